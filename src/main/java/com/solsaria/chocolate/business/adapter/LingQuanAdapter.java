@@ -1,0 +1,24 @@
+package com.solsaria.chocolate.business.adapter;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.solsaria.chocolate.business.bean.base.StringBean;
+
+import java.util.List;
+
+/**
+ * convert sets no views, so each row shows its layout exactly as inflated.
+ */
+public class LingQuanAdapter extends BaseQuickAdapter<StringBean, BaseViewHolder> {
+
+    public LingQuanAdapter(int layoutResId, @Nullable List<StringBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, StringBean item) {
+
+    }
+}
