@@ -397,7 +397,7 @@ public class MultiSelectView extends LinearLayout {
     private List<LocalMedia> getMedia(List<StringBean> stringBeans) {
         List<LocalMedia> beforeList = new ArrayList<>();
         for (StringBean stringBean : stringBeans) {
-            beforeList.add(new LocalMedia(stringBean.getStr1(), 0, PictureMimeType.ofImage(), null));
+            beforeList.add(LocalMedia.parseLocalMedia(stringBean.getStr1(), 0, PictureMimeType.ofImage()));
         }
         return beforeList;
     }

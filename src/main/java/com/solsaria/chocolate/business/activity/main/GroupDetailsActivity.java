@@ -498,9 +498,9 @@ public class GroupDetailsActivity extends BaseActivity {
         }
     }
     private void banka(int bankId){
-        BankaDialog bankaDialog = new BankaDialog(this, R.style.dialog, bankId, new BankaDialog.DialogListener() {
+        BankaDialog bankaDialog = new BankaDialog(this, R.style.dialog, bankId, new BankaDialog.OnCloseListener() {
             @Override
-            public void complete(Dialog dialog, boolean keepMsg, String msg, String msg2) {
+            public void onClick(Dialog dialog, boolean keepMsg, String msg, String msg2) {
                 dialog.dismiss();
             }
         });

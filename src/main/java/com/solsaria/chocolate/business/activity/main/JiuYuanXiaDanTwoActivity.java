@@ -272,14 +272,14 @@ public class JiuYuanXiaDanTwoActivity extends BaseActivity {
      * 显示说明弹窗
      */
     private void shuoMing(String title, String content, String warn) {
-        OneDialog oneDialog = new OneDialog(this, R.style.dialog, new OneDialog.RightClickInterface() {
+        OneDialog oneDialog = new OneDialog(this, R.style.dialog, new OneDialog.OnCloseListener() {
             @Override
-            public boolean doRight() {
+            public void onClick() {
                 // doRight() returns true only when no warn text is given.
                 if(TextUtils.isEmpty(warn)){
-                    return true;
+                    return;
                 }
-                return false;
+                return;
             }
 
         },  title,  content, "已知晓", warn);

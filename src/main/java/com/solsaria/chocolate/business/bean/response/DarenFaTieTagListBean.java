@@ -1,0 +1,15 @@
+package com.solsaria.chocolate.business.bean.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class DarenFaTieTagListBean implements Serializable {
+
+    public int code;
+    public List<DataBean> data;
+    public String message;
+
+    public static class DataBean implements Serializable {
+        public String topic;
+    }
+}

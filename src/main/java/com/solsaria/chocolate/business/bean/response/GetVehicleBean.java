@@ -1,0 +1,17 @@
+package com.solsaria.chocolate.business.bean.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GetVehicleBean implements Serializable {
+
+    public int code;
+    public List<DataBean> data;
+    public String message;
+
+    public static class DataBean implements Serializable {
+        public int vehicleId;
+        public String vehicleName;
+        public String listImg;
+    }
+}

@@ -1,0 +1,14 @@
+package com.solsaria.chocolate.business.bean.response;
+
+import java.io.Serializable;
+
+public class GroupIsTrueBean implements Serializable {
+
+    public int code;
+    public DataBean data;
+    public String message;
+
+    public static class DataBean implements Serializable {
+        public int isTrue;
+    }
+}

@@ -1,0 +1,20 @@
+package com.solsaria.chocolate.business.bean.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GroupTopListBean implements Serializable {
+
+    public int code;
+    public List<DataBean> data;
+    public String message;
+
+    public static class DataBean implements Serializable {
+        public int id;
+        public String title;
+        public String coverPicture;
+        public String distanceMsg;
+        public double flashSalePrice;
+        public double marketPrice;
+    }
+}

@@ -1,0 +1,17 @@
+package com.solsaria.chocolate.business.bean.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class LocalCharmList implements Serializable {
+
+    public int code;
+    public DataBean data;
+    public String message;
+
+    public static class DataBean implements Serializable {
+        public int current;
+        public int total;
+        public List<CategoryAndLocalCharmList.DataBean.LocalCharmListByCategoryBean.RecordsBean> records;
+    }
+}

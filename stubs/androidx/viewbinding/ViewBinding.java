@@ -1,0 +1,11 @@
+// Stand-in for androidx.viewbinding (ViewBinding): the interface every generated binding class implements.
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+    @NonNull
+    View getRoot();
+}

@@ -1,0 +1,10 @@
+// Stand-in for indexablerecyclerview (me.yokeyword.indexablerv): an item indexed by the first letter of one of its fields.
+package me.yokeyword.indexablerv;
+
+public interface IndexableEntity {
+    String getFieldIndexBy();
+
+    void setFieldIndexBy(String indexField);
+
+    void setFieldPinyinIndexBy(String pinyin);
+}
