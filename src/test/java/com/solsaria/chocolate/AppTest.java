@@ -71,6 +71,11 @@ public abstract class AppTest {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The text of src/test/resources/json/name.json, for answers too long to write inline. */
+    protected static String json(String name) throws IOException {
+        return new String(Files.readAllBytes(new File("src/test/resources/json/" + name + ".json").toPath()), StandardCharsets.UTF_8);
+    }
+
     /** The last request the app sent to path (query ignored), or null. */
     protected static BackendStub.Request sent(String path) {
         List<BackendStub.Request> all = BackendStub.requests();
