@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 
+import com.lzy.okgo.OkGo;
 import com.solsaria.stub.BackendStub;
 
 import org.junit.Before;
@@ -30,6 +31,8 @@ import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
+
+import okhttp3.Dispatcher;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,14 +106,15 @@ public abstract class AppTest {
     /** Waits until the app has sent a request to path and its answer has been handled. */
     protected static BackendStub.Request waitForRequest(String path) {
         waitFor(() -> sent(path) != null);
-        waitFor(() -> true);
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-        ShadowLooper.idleMainLooper();
+        settle();
         return sent(path);
+    }
+
+    /** Runs the main looper until no call of the app is under way and every answer has been handled. */
+    protected static void settle() {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 
     protected static String toast() {
