@@ -143,6 +143,10 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
+        if (child instanceof RefreshHeader && mHeader == null) {
+            mHeader = (RefreshHeader) child;
+            child.setVisibility(mRefreshing ? VISIBLE : GONE);
+        }
         if (child instanceof RecyclerView) {
             ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override

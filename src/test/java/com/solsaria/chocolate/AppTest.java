@@ -6,8 +6,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lzy.okgo.OkGo;
 import com.solsaria.stub.BackendStub;
@@ -117,8 +120,20 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The latest toast's text, also when it shows its text in a view of its own (blankj's ToastUtils). */
     protected static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? String.valueOf(ShadowToast.getTextOfLatestToast()) : firstText(toast.getView());
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = firstText(((ViewGroup) view).getChildAt(i));
+            if (text != null) return text;
+        }
+        return null;
     }
 
     /** Launches the activity the app asked the host to start last. */
@@ -141,10 +156,11 @@ public abstract class AppTest {
         decor.draw(canvas);
         List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         for (View root : roots) {
-            if (root == decor || root.getWidth() == 0 || !root.isShown()) continue;
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+            if (root == decor || root.getWidth() == 0 || !root.isShown()
+                    || params.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) continue;
             canvas.drawColor(0x66000000);
-            int gravity = root.getLayoutParams() instanceof WindowManager.LayoutParams
-                    ? ((WindowManager.LayoutParams) root.getLayoutParams()).gravity : Gravity.CENTER;
+            int gravity = params.gravity;
             int top = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? h - root.getHeight()
                     : (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.TOP ? 0 : (h - root.getHeight()) / 2;
             canvas.save();

@@ -132,7 +132,7 @@ public class ActivityMealPop extends PopupWindow {
 
             if (activitySetMealsBean.limitNum > 0) {
                 viewBinding.tvXiangou.setVisibility(View.VISIBLE);
-                viewBinding.tvXiangou.setText("（限购1"+activitySetMealsBean.limitNum+"份）");
+                viewBinding.tvXiangou.setText("（限购"+activitySetMealsBean.limitNum+"份）");
             }else{
                 viewBinding.tvXiangou.setVisibility(View.GONE);
             }

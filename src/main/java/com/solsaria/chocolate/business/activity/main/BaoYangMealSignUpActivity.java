@@ -122,7 +122,7 @@ public class BaoYangMealSignUpActivity extends BaseActivity {
                 map.put("maintainNum", 1);
                 // The mini program path sends payType 2. mealOrderPayment sends 11 or 12.
                 map.put("payType", 2);
-                map.put("uMobile", viewBinding.etPhone.getText().toString().trim());
+                map.put("uMobile", viewBinding.etLianxifangshi.getText().toString().trim());
                 map.put("userId", SPUtils.getInt("user_id"));
                 // This is saved before leaving for the mini program. When the user comes back,
                 // onResume finds it non-empty and looks up the result.
@@ -225,7 +225,7 @@ public class BaoYangMealSignUpActivity extends BaseActivity {
         } else {
             map.put("payType", 12);
         }
-        map.put("uMobile", viewBinding.etPhone.getText().toString().trim());
+        map.put("uMobile", viewBinding.etLianxifangshi.getText().toString().trim());
         map.put("userId", SPUtils.getInt("user_id"));
         JSONObject mJsonObject = new JSONObject(map);
 

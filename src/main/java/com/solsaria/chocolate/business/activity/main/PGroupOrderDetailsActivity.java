@@ -472,7 +472,7 @@ public class PGroupOrderDetailsActivity extends BaseActivity {
         map.put("paymentPreferenceId", detailBean.paymentPreferenceId);
         map.put("orderId", id);
         JSONObject jsonObject = new JSONObject(map);
-        ServicePro.get().mealOrderPayment(jsonObject.toString(), new JsonCallback<GroupPaymentBean>(GroupPaymentBean.class) {
+        ServicePro.get().pGroupPayment(jsonObject.toString(), new JsonCallback<GroupPaymentBean>(GroupPaymentBean.class) {
             @Override
             public void onSuccess(GroupPaymentBean bean) {
                 dismissWaitingDialog();

@@ -209,7 +209,7 @@ public class ActivityFragment extends BaseFragment {
                         // Load more stops once the local count equals the server total, e.g. a
                         // total of 45 after pages of 20, 20 and 5.
                         if (fourSActivityList.size() == bean.data.homePageActivitysVOIPage.total) {
-                            viewBinding.llMore.setVisibility(View.GONE);
+                            viewBinding.llMore.setVisibility(View.VISIBLE);
                             setLoadMore(false);
                             onLoadListener.isLoadMore(false);
                         } else {
