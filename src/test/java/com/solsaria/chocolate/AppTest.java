@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.lzy.okgo.OkGo;
 import com.solsaria.stub.BackendStub;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,6 +69,8 @@ public abstract class AppTest {
             }
         }
         BackendStub.clearRequests();
+        // screens of earlier tests stay registered on the default bus: start each test with a new one
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** The backend stand-in answers path with json. */
@@ -82,8 +85,9 @@ public abstract class AppTest {
         return new String(Files.readAllBytes(new File("src/test/resources/json/" + name + ".json").toPath()), StandardCharsets.UTF_8);
     }
 
-    /** The last request the app sent to path (query ignored), or null. */
+    /** The last request the app sent to path (query ignored), or null; every answer under way is handled first. */
     protected static BackendStub.Request sent(String path) {
+        settle();
         List<BackendStub.Request> all = BackendStub.requests();
         for (int i = all.size() - 1; i >= 0; i--) {
             if (all.get(i).path.split("\\?")[0].equals(path)) return all.get(i);
@@ -109,7 +113,6 @@ public abstract class AppTest {
     /** Waits until the app has sent a request to path and its answer has been handled. */
     protected static BackendStub.Request waitForRequest(String path) {
         waitFor(() -> sent(path) != null);
-        settle();
         return sent(path);
     }
 

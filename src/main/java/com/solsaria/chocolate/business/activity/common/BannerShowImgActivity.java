@@ -77,7 +77,7 @@ public class BannerShowImgActivity extends BaseActivity {
 
                     }
                 });
-        viewBinding.banner.setCurrentItem(position, false);
+        viewBinding.banner.setCurrentItem(position + 1, false);
     }
 
     private void stopVideo(int position) {

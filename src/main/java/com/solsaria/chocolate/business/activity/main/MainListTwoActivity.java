@@ -204,7 +204,7 @@ public class MainListTwoActivity extends BaseActivity {
         map.put("newType", 1);
         map.put("relatedId", relatedId);
         map.put("relatedType", relatedType);
-        map.put("articleId", 1499);
+        map.put("articleId", id);
         map.put("size", 20);
         map.put("type", 2);
         JSONObject jsonObject = new JSONObject(map);

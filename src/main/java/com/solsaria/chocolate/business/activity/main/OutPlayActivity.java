@@ -16,6 +16,7 @@ import com.solsaria.chocolate.business.bean.base.StringBean;
 import com.solsaria.chocolate.business.bean.response.ArticleOrVideoTypeListBean;
 import com.solsaria.chocolate.business.bean.response.FourSActivityBean;
 import com.solsaria.chocolate.business.fragment.main.OutPlayFragment;
+import com.solsaria.chocolate.utils.OnLoadListener;
 import com.solsaria.chocolate.databinding.ActivityOutPlayBinding;
 import com.solsaria.chocolate.view.custom.SpaceItemDecoration;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -28,7 +29,7 @@ import java.util.List;
  * Outdoor-trip screen. It shows a top category list, a single-select shop-name list and an
  * OutPlayFragment hosted in fl_father under the tag "activity".
  */
-public class OutPlayActivity extends BaseActivity {
+public class OutPlayActivity extends BaseActivity implements OnLoadListener {
 
     private BaseFragment currentFragment;
     private boolean isRefresh = true;
@@ -129,7 +130,7 @@ public class OutPlayActivity extends BaseActivity {
         // The cast fails with ClassCastException if a different fragment type holds this tag.
         currentFragment = (OutPlayFragment) getSupportFragmentManager().findFragmentByTag(tag);
         if (currentFragment == null) {
-            currentFragment = new OutPlayFragment();
+            currentFragment = OutPlayFragment.newInstance(0, 0, this);
             getSupportFragmentManager().beginTransaction().add(R.id.fl_father, currentFragment, tag).commit();
         } else {
             getSupportFragmentManager().beginTransaction().show(currentFragment).commit();
@@ -151,5 +152,23 @@ public class OutPlayActivity extends BaseActivity {
         super.onClick(v);
         switch (v.getId()) {
         }
+    }
+
+    @Override
+    public void isLoadMore(boolean isLoadMore) {
+    }
+
+    @Override
+    public void onRefresh() {
+        viewBinding.smartRefreshLayout.autoRefresh();
+    }
+
+    @Override
+    public void startLoadBefore() {
+    }
+
+    @Override
+    public void onLoadFinish() {
+        viewBinding.smartRefreshLayout.finishRefresh();
     }
 }

@@ -1,5 +1,7 @@
 package com.solsaria.chocolate.business.bean.base;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * fill the ints in order into num1, num2, num3 and the Strings in order into str1 to str4; what
  * each one means is up to the screen that reads it.
  */
-public class StringBean implements Serializable {
+public class StringBean implements Serializable, IPickerViewData {
 
     private int num1;
     private int num2;
@@ -156,5 +158,10 @@ public class StringBean implements Serializable {
 
     public List<TextBean> getTextBeans() {
         return textBeans;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return str1;
     }
 }

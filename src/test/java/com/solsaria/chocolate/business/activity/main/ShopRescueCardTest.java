@@ -146,7 +146,8 @@ public class ShopRescueCardTest extends ShopSteps {
         reply("/coc-active/api/v1/sky_you_service/order/details", "{\"code\":200,\"data\":{\"orderNo\":\"SO9\",\"paidMoney\":\"198\",\"insureStatus\":0,\"orderSource\":2}}");
         rows.getChildAt(0).performClick();
         JiuYuanCardOrderDetailsActivity unused = next(orders, JiuYuanCardOrderDetailsActivity.class);
-        waitFor(() -> unused.findViewById(R.id.tv_tuikuan).isShown());
+        waitForRequest("/coc-active/api/v1/sky_you_service/order/details");
+        assertTrue(unused.findViewById(R.id.tv_tuikuan).isShown());
         assertEquals(View.GONE, unused.findViewById(R.id.tv_kaipiao).getVisibility());
         unused.findViewById(R.id.tv_tuikuan).performClick();
         JiuYuanShenQingRefundActivity refund = next(unused, JiuYuanShenQingRefundActivity.class);

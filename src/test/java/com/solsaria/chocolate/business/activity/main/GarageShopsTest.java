@@ -1,0 +1,132 @@
+package com.solsaria.chocolate.business.activity.main;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solsaria.chocolate.AppTest;
+import com.solsaria.chocolate.R;
+import com.solsaria.chocolate.business.activity.common.MapActivity;
+import com.solsaria.chocolate.utils.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static com.solsaria.chocolate.GarageViews.click;
+import static com.solsaria.chocolate.GarageViews.find;
+import static com.solsaria.chocolate.GarageViews.leave;
+import static com.solsaria.chocolate.GarageViews.row;
+import static com.solsaria.chocolate.GarageViews.text;
+import static com.solsaria.chocolate.GarageViews.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 7 (nearby 4S shops on the 4S tab), 8 (maintenance packages by brand) and 39 (all new cars). */
+@Config(qualifiers = "h1000dp")
+public class GarageShopsTest extends AppTest {
+
+    private static Intent started(android.app.Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void findANearby4sShopByBrandAndShop() throws Exception {
+        SPUtils.putString("token", "bearer t");
+        reply("coc-active/api/v1/four_s/fourSBrand", "{\"code\":200,\"data\":[{\"brandId\":5,\"brandName\":\"宝马\",\"fourSShopVO\":"
+                + "[{\"shopId\":21,\"baseName\":\"宝马南山店\"},{\"shopId\":22,\"baseName\":\"宝马福田店\"}]}]}");
+        reply("coc-active/api/v2/homePage/four_s/nearbyShopS", "{\"code\":200,\"data\":[{\"shopId\":22,\"storeAbbreviation\":\"宝马福田店\","
+                + "\"distanceMsg\":\"3.4km\",\"mobile\":\"0755-66666666\",\"lat\":22.54,\"lng\":114.05,\"baseAddress\":\"福田区深南大道1号\","
+                + "\"storeLabel\":\"四店合一\",\"doorheadPhotos\":[]}]}");
+        FoursShopActivity tab = Robolectric.buildActivity(FoursShopActivity.class).setup().get();
+        assertEquals("{}", waitForRequest("/coc-active/api/v2/homePage/four_s/nearbyShopS").body);
+        RecyclerView brands = tab.findViewById(R.id.recyclerView_pinpai), shopChips = tab.findViewById(R.id.recyclerView_shop);
+        RecyclerView shops = tab.findViewById(R.id.recyclerView);
+        waitFor(() -> brands.getChildCount() == 2 && shops.getChildCount() == 1);
+        assertEquals("全部", text(brands, 0, R.id.tab_item_textview));
+
+        row(brands, 1).performClick();
+        waitFor(() -> shopChips.getChildCount() == 3);
+        assertEquals("{\"brandId\":5}", waitForRequest("/coc-active/api/v2/homePage/four_s/nearbyShopS").body);
+        row(shopChips, 2).performClick();
+        waitFor(() -> sent("/coc-active/api/v2/homePage/four_s/nearbyShopS").body.contains("\"shopId\":22"));
+        waitFor(() -> true);
+        assertEquals("宝马福田店", text(shops, 0, R.id.tv_shop_name));
+        assertEquals("进店", text(shops, 0, R.id.tv_bt));
+        assertEquals("四店合一", text(shops, 0, R.id.tv_tag));
+        screenshot(tab, "j7-nearby-4s-shops");
+
+        row(shops, 0).findViewById(R.id.tv_distance).performClick();
+        Intent map = started(tab, MapActivity.class);
+        assertEquals(22.54, map.getDoubleExtra("lat", 0), 1e-9);
+        assertEquals("福田区深南大道1号", map.getStringExtra("address"));
+        row(shops, 0).performClick();
+        assertEquals(22, started(tab, BuyCarActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void browseMaintenancePackagesByBrand() throws Exception {
+        SPUtils.putString("token", "bearer t");
+        reply("coc-active/api/v2/homePage/four_s/maintenanceBrand", "{\"code\":200,\"data\":[{\"brandId\":5,\"brandName\":\"宝马\"}]}");
+        reply("coc-active/api/v2/homePage/four_s/nearbyShopS/latestTwoMeal", "{\"code\":200,\"data\":[{\"shopId\":21,\"storeAbbreviation\":\"宝马南山店\","
+                + "\"distanceMsg\":\"1.2km\",\"latestTwoMeals\":[{\"id\":41,\"maintain_name\":\"机油保养套餐\",\"price\":399,\"market_price\":599}]},"
+                + "{\"shopId\":22,\"storeAbbreviation\":\"宝马福田店\",\"latestTwoMeals\":[]}]}");
+        Main3Activity home = Robolectric.buildActivity(Main3Activity.class).setup().get();
+        home.changePage(1);
+        click(withText(home.getWindow().getDecorView(), "保养预约"));
+        waitFor(() -> true);
+        ((android.view.View) home.findViewById(R.id.ll_choose_shop).getParent()).findViewById(R.id.iv_left).performClick();
+        MainRightBaoYangMealListActivity meals = next(home, MainRightBaoYangMealListActivity.class);
+        leave(home);
+        waitForRequest("/coc-active/api/v2/homePage/four_s/maintenanceBrand");
+        waitForRequest("/coc-active/api/v2/homePage/four_s/nearbyShopS/latestTwoMeal");
+        // the pages of the tabs 全部 and 宝马 load with the pager, one request per brand
+        for (String brand : new String[]{"\"brandId\":0", "\"brandId\":5"}) {
+            waitFor(() -> com.solsaria.stub.BackendStub.requests().stream().anyMatch(r -> r.path.endsWith("/latestTwoMeal") && r.body.contains(brand)));
+        }
+        RecyclerView shops = meals.findViewById(R.id.recyclerView);
+        waitFor(() -> shops.getChildCount() == 2);
+        assertEquals("宝马南山店", text(shops, 0, R.id.tv_name));
+        RecyclerView packages = row(shops, 0).findViewById(R.id.recyclerView);
+        waitFor(() -> packages.getChildCount() == 1);
+        assertEquals("机油保养套餐", text(packages, 0, R.id.tv_title));
+        assertEquals("市场价￥599", text(packages, 0, R.id.tv_price_m));
+        screenshot(meals, "j8-maintenance-packages");
+
+        row(packages, 0).performClick();
+        assertEquals(41, started(meals, BaoYangMealDetailsActivity.class).getIntExtra("id", 0));
+        row(shops, 0).performClick();
+        assertEquals(21, started(meals, BuyCarActivity.class).getIntExtra("id", 0));
+        row(shops, 1).findViewById(R.id.iv_guanggao).performClick();
+        assertEquals(2, started(meals, BaoYangYuYueActivity.class).getIntExtra("type", 0));
+    }
+
+    @Test
+    public void browseAllNewCarsSortedByEnquiries() throws Exception {
+        reply("coc-active/api/v2/homePage/four_s/carModelList", "{\"code\":200,\"data\":{\"records\":[{\"vehicleInfoId\":\"301\","
+                + "\"vehicleName\":\"宝马 iX3\",\"elevatingPriceMin\":\"39.99\",\"askNum\":12,\"shopName\":\"宝马南山店\"}]}}");
+        CarZoneActivity cars = Robolectric.buildActivity(CarZoneActivity.class).setup().get();
+        String body = waitForRequest("/coc-active/api/v2/homePage/four_s/carModelList").body;
+        assertTrue(body, !body.contains("shopId"));
+        RecyclerView list = find(cars.findViewById(R.id.fl_father), RecyclerView.class);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("宝马 iX3", text(list, 0, R.id.vehicle_name));
+
+        cars.findViewById(R.id.ll_paixu).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView sorts = find(pop.getContentView(), RecyclerView.class);
+        waitFor(() -> sorts.getChildCount() == 4);
+        row(sorts, 1).performClick();
+        assertEquals("咨询量", text(cars.getWindow().getDecorView(), R.id.tv_moren));
+        waitFor(() -> sent("/coc-active/api/v2/homePage/four_s/carModelList").body.contains("\"sortType\":\"2\""));
+        waitFor(() -> true);
+        screenshot(cars, "j39-all-new-cars");
+        row(list, 0).performClick();
+        assertEquals("301", started(cars, CarZoneDetailActivity.class).getStringExtra("vehicleInfoId"));
+    }
+}
