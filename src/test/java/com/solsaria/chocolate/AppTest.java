@@ -12,10 +12,12 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.OkGo;
 import com.solsaria.stub.BackendStub;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +73,14 @@ public abstract class AppTest {
         BackendStub.clearRequests();
         // screens of earlier tests stay registered on the default bus: start each test with a new one
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // the picture picker ignores an open within 600 ms of the last one, also across tests
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+    }
+
+    /** No answer of this test may reach the next one. */
+    @After
+    public void finishCalls() {
+        settle();
     }
 
     /** The backend stand-in answers path with json. */
