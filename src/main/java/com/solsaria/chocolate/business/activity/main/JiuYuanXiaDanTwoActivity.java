@@ -275,7 +275,7 @@ public class JiuYuanXiaDanTwoActivity extends BaseActivity {
         OneDialog oneDialog = new OneDialog(this, R.style.dialog, new OneDialog.OnCloseListener() {
             @Override
             public void onClick() {
-                // doRight() returns true only when no warn text is given.
+                // OneDialog has already closed itself, with or without a warn text.
                 if(TextUtils.isEmpty(warn)){
                     return;
                 }
