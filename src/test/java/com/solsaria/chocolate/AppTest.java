@@ -1,6 +1,7 @@
 package com.solsaria.chocolate;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,8 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.OkGo;
@@ -22,6 +26,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -35,11 +40,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import okhttp3.Dispatcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,7 +80,7 @@ public abstract class AppTest {
         BackendStub.clearRequests();
         // screens of earlier tests stay registered on the default bus: start each test with a new one
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-        // the picture picker ignores an open within 600 ms of the last one, also across tests
+        // the picture picker ignores an open within 800 ms of the last one, also across tests
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
@@ -147,6 +154,72 @@ public abstract class AppTest {
             if (text != null) return text;
         }
         return null;
+    }
+
+    /** The text of the TextView id under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(Dialog dialog, int id) {
+        return text(dialog.getWindow().getDecorView(), id);
+    }
+
+    /** The text of view id in list row position. */
+    protected static String text(RecyclerView list, int position, int id) {
+        return text(row(list, position), id);
+    }
+
+    /** The view of list row position. */
+    protected static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The shown TextView under root that reads text (blanks around it aside), or null. */
+    protected static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString().trim())) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first visible view of type under root (hidden fragments' views are skipped). */
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(root)) return type.cast(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the shown text under root (a tab title, a row, a button): the click goes to its nearest clickable view, and what it set moving (a page turning) comes to rest. */
+    protected static void click(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no " + text + " shown", view != null);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The pop shown last. */
+    protected static PopupWindow latestPopup() {
+        ShadowLooper.idleMainLooper();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The intent of the activity the app asked the host to start last, which must be screen. */
+    protected static android.content.Intent started(Activity from, Class<?> screen) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** Launches the activity the app asked the host to start last. */

@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solsaria.chocolate.ContentSteps;
+import com.solsaria.chocolate.AppTest;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.business.activity.main.DaRenFaTieActivity;
 import com.solsaria.chocolate.business.activity.main.DiFangYunWeiListActivity;
@@ -33,11 +33,12 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Common screens: agreement pages (J-4), H5 pages (J-53), map pick (J-54), map view (J-55), city pick (J-56), image viewer (J-59). */
-public class ContentCommonTest extends ContentSteps {
+public class ContentCommonTest extends AppTest {
 
     @After
     public void clearLocation() {
@@ -59,8 +60,7 @@ public class ContentCommonTest extends ContentSteps {
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         links[1].onClick(content);
         WebViewActivity page = next(login, WebViewActivity.class);
-        leave(login);
-        assertEquals("隐私政策", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("隐私政策", text(page, R.id.tv_title));
         assertEquals("https://h5.app.example/protocol/user_privacy.html",
                 shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         screenshot(page, "content-j-4-agreement");
@@ -93,12 +93,11 @@ public class ContentCommonTest extends ContentSteps {
         post.findViewById(R.id.tv_address).performClick();
         Intent open = shadowOf(post).getNextStartedActivity();
         SeachBaiduMapActivity map = Robolectric.buildActivity(SeachBaiduMapActivity.class, open).setup().get();
-        leave(post);
         RecyclerView places = map.findViewById(R.id.recycler);
         waitFor(() -> places.getChildCount() > 1);
-        assertEquals("金华市", ((TextView) map.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("金华市", text(map, R.id.tv_city));
         ((TextView) map.findViewById(R.id.et_search)).setText("加油站");
-        waitFor(() -> shows(places, "样例加油站"));
+        waitFor(() -> find(places, "样例加油站") != null);
         screenshot(map, "content-j-54-map-pick");
         places.getChildAt(1).performClick();
         assertTrue(map.isFinishing());
@@ -106,7 +105,7 @@ public class ContentCommonTest extends ContentSteps {
         Intent picked = shadowOf(map).getResultIntent();
         assertEquals("金华市婺城区样例路20号样例加油站", picked.getStringExtra("detailAddress"));
         shadowOf(post).receiveResult(open, 100, picked);
-        assertEquals("金华市婺城区样例路20号样例加油站", ((TextView) post.findViewById(R.id.tv_address_msg)).getText().toString());
+        assertEquals("金华市婺城区样例路20号样例加油站", text(post, R.id.tv_address_msg));
     }
 
     @Test
@@ -114,12 +113,12 @@ public class ContentCommonTest extends ContentSteps {
         MapActivity map = Robolectric.buildActivity(MapActivity.class, new Intent()
                 .putExtra("lat", 29.08).putExtra("lng", 119.65).putExtra("address", "星河4S店")).setup().get();
         map.findViewById(R.id.bt).performClick();
-        toastSays("请授予定位权限");
+        assertEquals("请授予定位权限", toast());
         SPUtils.putString("lat", "29.1");
         SPUtils.putString("lng", "119.6");
         map.findViewById(R.id.bt).performClick();
-        RecyclerView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
-        waitFor(() -> shows(choices, "百度地图") && shows(choices, "高德地图"));
+        RecyclerView choices = latestPopup().getContentView().findViewById(R.id.recycler_view);
+        waitFor(() -> find(choices, "百度地图") != null && find(choices, "高德地图") != null);
         screenshot(map, "content-j-55-map");
         choices.getChildAt(0).performClick();
         Intent nav = shadowOf(map).getNextStartedActivity();
@@ -140,18 +139,17 @@ public class ContentCommonTest extends ContentSteps {
         list.findViewById(R.id.tv_city).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class, open).setup().get();
-        leave(list);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("330100", SPUtils.getString("city_code"));
-        assertTrue(shows(city.getWindow().getDecorView(), "杭州市"));
+        assertNotNull(find(city.getWindow().getDecorView(), "杭州市"));
         ((TextView) city.findViewById(R.id.et_search)).setText("宁波");
-        waitFor(() -> shows(city.getWindow().getDecorView(), "宁波市"));
+        waitFor(() -> find(city.getWindow().getDecorView(), "宁波市") != null);
         screenshot(city, "content-j-56-city");
-        clickText(city.getWindow().getDecorView(), "宁波市");
+        click(city.getWindow().getDecorView(), "宁波市");
         assertEquals(100, shadowOf(city).getResultCode());
         Intent picked = shadowOf(city).getResultIntent();
         shadowOf(list).receiveResult(open, 100, picked);
-        assertEquals("宁波市", ((TextView) list.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("宁波市", text(list, R.id.tv_city));
         assertEquals(picked.getStringExtra("city_code"),
                 new JSONObject(waitForRequest("/coc-active/api/v1/localCharm/categoryAndLocalCharmList").body).getString("cityCode"));
     }

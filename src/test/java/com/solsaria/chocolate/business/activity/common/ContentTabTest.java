@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TabHost;
-import android.widget.TextView;
 
 import com.solsaria.chocolate.AppTest;
 import com.solsaria.chocolate.R;
@@ -46,7 +45,7 @@ public class ContentTabTest extends AppTest {
         assertEquals(5, host.getTabWidget().getChildCount());
         String[] labels = new String[5];
         for (int i = 0; i < 5; i++) {
-            labels[i] = ((TextView) host.getTabWidget().getChildAt(i).findViewById(R.id.tab_text)).getText().toString();
+            labels[i] = text(host.getTabWidget().getChildAt(i), R.id.tab_text);
         }
         assertEquals("首页,咨询,购车,学堂,我的", String.join(",", labels));
         assertTrue(tabs.getCurrentActivity() instanceof Main3Activity);

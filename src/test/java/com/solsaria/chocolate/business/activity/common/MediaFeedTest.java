@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.common.collect.Lists;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.solsaria.chocolate.ContentSteps;
+import com.solsaria.chocolate.AppTest;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.business.activity.main.BuyCarActivity;
 import com.solsaria.chocolate.business.activity.main.DanPinMealDetailsActivity;
@@ -30,7 +30,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,11 +41,12 @@ import java.util.concurrent.TimeUnit;
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Media: the video feed tab (J-51), the post viewers (J-52), PDF terms (J-60). */
-public class MediaFeedTest extends ContentSteps {
+public class MediaFeedTest extends AppTest {
 
     /** The video player is one for the whole app: no video of a test plays on into the next. */
     @After
@@ -69,18 +69,10 @@ public class MediaFeedTest extends ContentSteps {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 100, 300, 0));
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The body of the first request the app sent to path. */
     private static String firstSent(String path) {
         settle();
         return BackendStub.requests().stream().filter(r -> r.path.split("\\?")[0].equals(path)).findFirst().get().body;
-    }
-
-    private static PopupWindow latestPop() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     @Test
@@ -122,21 +114,21 @@ public class MediaFeedTest extends ContentSteps {
         JSONObject share = new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/share").body);
         assertEquals(31, share.getInt("id"));
         assertEquals(2, share.getInt("shareType"));
-        toastSays("分享失败");
+        assertEquals("分享失败", toast());
         assertEquals("3", text(video, R.id.tv_share));
 
         video.findViewById(R.id.tv_comment).performClick();
-        PopupWindow comments = latestPop();
-        assertTrue(shows(comments.getContentView(), "共1条评论"));
-        waitFor(() -> shows(comments.getContentView(), "学到了"));
+        PopupWindow comments = latestPopup();
+        assertNotNull(find(comments.getContentView(), "共1条评论"));
+        waitFor(() -> find(comments.getContentView(), "学到了") != null);
         comments.getContentView().findViewById(R.id.ll_say).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShiMingDialog);
         ShadowDialog.getLatestDialog().dismiss();
         SPUtils.putInt("is_certify", 1);
         comments.getContentView().findViewById(R.id.ll_say).performClick();
-        PopupWindow write = latestPop();
+        PopupWindow write = latestPopup();
         write.getContentView().findViewById(R.id.tv_submit).performClick();
-        toastSays("请输入内容");
+        assertEquals("请输入内容", toast());
         ((TextView) write.getContentView().findViewById(R.id.et)).setText("车距很重要");
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -154,15 +146,15 @@ public class MediaFeedTest extends ContentSteps {
         assertEquals(31, comment.getInt("id"));
         assertEquals("车距很重要", comment.getString("content"));
         assertTrue(comment.getJSONArray("imgs").getString(0).contains("/oss/app/img/"));
-        toastSays("评论成功");
+        assertEquals("评论成功", toast());
         assertEquals(31, new JSONObject(waitForRequest("/coc-active/api/v1/video/details").body).getInt("id"));
         assertEquals("2", text(video, R.id.tv_comment));
-        assertTrue(shows(comments.getContentView(), "共2条评论"));
+        assertNotNull(find(comments.getContentView(), "共2条评论"));
         RecyclerView rows = comments.getContentView().findViewById(R.id.recyclerView);
         waitFor(() -> rows.getChildCount() == 2);
         rows.getChildAt(1).findViewById(R.id.tv_delete).performClick();
         assertEquals(51, new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/delComments").body).getInt("id"));
-        toastSays("删除成功");
+        assertEquals("删除成功", toast());
         comments.dismiss();
 
         video.findViewById(R.id.tv_cp_tag).performClick();
@@ -175,7 +167,7 @@ public class MediaFeedTest extends ContentSteps {
         pager.setCurrentItem(3, false);
         waitFor(() -> true);
         swipeUp(pager);
-        toastSays("已经是最后一个视频了");
+        assertEquals("已经是最后一个视频了", toast());
     }
 
     @Test
@@ -221,7 +213,7 @@ public class MediaFeedTest extends ContentSteps {
         assertEquals(55, shadowOf(viewer).getNextStartedActivity().getIntExtra("userId", 0));
         article.findViewById(R.id.iv_guanzhu).performClick();
         assertEquals("{\"userId\":55}", waitForRequest("/coc-social/api/v2/article/followExpert").body);
-        toastSays("关注成功");
+        assertEquals("关注成功", toast());
 
         video.findViewById(R.id.tv_collection).performClick();
         JSONObject like = new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/like").body);
@@ -230,9 +222,9 @@ public class MediaFeedTest extends ContentSteps {
         assertEquals(2, like.getInt("likeType"));
         assertEquals("5", text(video, R.id.tv_collection));
         video.findViewById(R.id.tv_comment).performClick();
-        PopupWindow comments = latestPop();
-        assertTrue(shows(comments.getContentView(), "共1条评论"));
-        waitFor(() -> shows(comments.getContentView(), "好看"));
+        PopupWindow comments = latestPopup();
+        assertNotNull(find(comments.getContentView(), "共1条评论"));
+        waitFor(() -> find(comments.getContentView(), "好看") != null);
         screenshot(viewer, "media-j-52-video-comments");
     }
 
@@ -242,7 +234,7 @@ public class MediaFeedTest extends ContentSteps {
                 + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n");
         PDFActivity pdf = Robolectric.buildActivity(PDFActivity.class, new Intent()
                 .putExtra("url", System.getProperty("app.host") + "/docs/terms.pdf").putExtra("title", "保险条款")).setup().get();
-        assertEquals("保险条款", ((TextView) pdf.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("保险条款", text(pdf, R.id.tv_title));
         ViewGroup pages = pdf.findViewById(R.id.ll);
         waitForRequest("/docs/terms.pdf");
         waitFor(() -> pages.getChildCount() == 1);

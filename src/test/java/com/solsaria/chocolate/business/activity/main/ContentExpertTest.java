@@ -18,7 +18,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import com.solsaria.chocolate.ContentSteps;
+import com.solsaria.chocolate.AppTest;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.utils.SPUtils;
 import com.solsaria.stub.BackendStub;
@@ -31,19 +31,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Expert content: publish a post (J32), replays (J34), local attractions (J35), reviews (J8), the mini-program card share (J5). */
-public class ContentExpertTest extends ContentSteps {
-
-    private static <T extends View> T text(RecyclerView list, int row, int id) {
-        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
-    }
+public class ContentExpertTest extends AppTest {
 
     @Test
     public void replaysLikeCommentAfterVerifyingAndLoadTheNext() throws Exception {
@@ -57,27 +53,27 @@ public class ContentExpertTest extends ContentSteps {
         assertEquals(5, new JSONObject(waitForRequest("/coc-active/api/v1/marvellous_activity/getDetails").body).getInt("id"));
         RecyclerView list = replay.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 1);
-        assertEquals("春日自驾回放", ((TextView) text(list, 0, R.id.tv_title)).getText().toString());
-        assertEquals("3", ((TextView) text(list, 0, R.id.tv_zan_num)).getText().toString());
+        assertEquals("春日自驾回放", text(list, 0, R.id.tv_title));
+        assertEquals("3", text(list, 0, R.id.tv_zan_num));
 
-        text(list, 0, R.id.ll_zan_two).performClick();
+        row(list, 0).findViewById(R.id.ll_zan_two).performClick();
         assertEquals(5, new JSONObject(waitForRequest("/coc-active/api/v1/marvellous_activity/like").body).getInt("id"));
-        toastSays("操作成功");
+        assertEquals("操作成功", toast());
 
-        text(list, 0, R.id.ll_pinlun_two).performClick();
+        row(list, 0).findViewById(R.id.ll_pinlun_two).performClick();
         Dialog shiMing = ShadowDialog.getLatestDialog();
         ((TextView) shiMing.findViewById(R.id.et_name)).setText("林一");
         ((TextView) shiMing.findViewById(R.id.et_card)).setText("110101199001011234");
         ((CheckBox) shiMing.findViewById(R.id.cb)).setChecked(true);
         shiMing.findViewById(R.id.tv_submit).performClick();
         assertEquals("林一", new JSONObject(waitForRequest("/coc-active/api/v1/my/realNameIdMatch").body).getString("name"));
-        toastSays("实名认证成功");
+        assertEquals("实名认证成功", toast());
         assertEquals(1, SPUtils.getInt("is_certify"));
 
-        text(list, 0, R.id.ll_pinlun_two).performClick();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        row(list, 0).findViewById(R.id.ll_pinlun_two).performClick();
+        PopupWindow pop = latestPopup();
         pop.getContentView().findViewById(R.id.tv_submit).performClick();
-        toastSays("请输入内容");
+        assertEquals("请输入内容", toast());
         ((TextView) pop.getContentView().findViewById(R.id.et)).setText("下次还来");
         screenshot(replay, "content-j34-replay-comment");
         BackendStub.clearRequests();
@@ -86,10 +82,10 @@ public class ContentExpertTest extends ContentSteps {
         assertEquals("下次还来", comment.getString("content"));
         assertEquals(3, comment.getInt("commentType"));
         assertEquals(5, comment.getInt("id"));
-        toastSays("评论成功");
+        assertEquals("评论成功", toast());
         waitForRequest("/coc-active/api/v1/marvellous_activity/getDetails");
 
-        text(list, 0, R.id.ll_more).performClick();
+        row(list, 0).findViewById(R.id.ll_more).performClick();
         assertEquals(6, new JSONObject(waitForRequest("/coc-active/api/v1/marvellous_activity/getDetails").body).getInt("id"));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         screenshot(replay, "content-j34-replay");
@@ -108,28 +104,27 @@ public class ContentExpertTest extends ContentSteps {
         DiFangYunWeiListActivity list = Robolectric.buildActivity(DiFangYunWeiListActivity.class).setup().get();
         assertEquals("330700", new JSONObject(waitForRequest("/coc-active/api/v1/localCharm/categoryAndLocalCharmList").body).getString("cityCode"));
         waitForRequest("/coc-system/api/v1/localCharmBanner/page");
-        assertEquals("金华市", ((TextView) list.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("金华市", text(list, R.id.tv_city));
         RecyclerView categories = list.findViewById(R.id.recyclerView);
         waitFor(() -> categories.getChildCount() == 1);
-        assertTrue(shows(categories, "古镇老街"));
-        RecyclerView pages = text(categories, 0, R.id.recyclerView);
+        assertNotNull(find(categories, "古镇老街"));
+        RecyclerView pages = row(categories, 0).findViewById(R.id.recyclerView);
         RecyclerView spots = pages.getChildAt(0).findViewById(R.id.recycler_child);
-        assertEquals("八咏楼", ((TextView) text(spots, 0, R.id.tv_title)).getText().toString());
+        assertEquals("八咏楼", text(spots, 0, R.id.tv_title));
         screenshot(list, "content-j35-charm-list");
 
         spots.getChildAt(0).performClick();
         DiFangYunWeiDetailsActivity details = next(list, DiFangYunWeiDetailsActivity.class);
-        leave(list);
         assertEquals(21, new JSONObject(waitForRequest("/coc-active/api/v1/localCharm/getLocalCharmDetail").body).getInt("localCharmId"));
         waitForRequest("/coc-active/api/v1/localCharm/getLocalCharmDetailShopList");
         waitForRequest("/coc-system/api/v1/user_interaction/getComment");
-        assertTrue(shows(details.getWindow().getDecorView(), "婺城区八咏路"));
+        assertNotNull(find(details.getWindow().getDecorView(), "婺城区八咏路"));
         RecyclerView tabs = details.findViewById(R.id.recyclerView_type), shops = details.findViewById(R.id.recyclerView_shop);
         waitFor(() -> tabs.getChildCount() == 2 && shops.getChildCount() == 1);
-        assertTrue(shows(tabs.getChildAt(0), "周边美食"));
-        assertEquals("婺州酥饼", ((TextView) text(shops, 0, R.id.tv_name)).getText().toString());
+        assertNotNull(find(tabs.getChildAt(0), "周边美食"));
+        assertEquals("婺州酥饼", text(shops, 0, R.id.tv_name));
         tabs.getChildAt(1).performClick();
-        waitFor(() -> "江畔客栈".equals(((TextView) text(shops, 0, R.id.tv_name)).getText().toString()));
+        waitFor(() -> "江畔客栈".equals(text(shops, 0, R.id.tv_name)));
 
         details.findViewById(R.id.icon_like).performClick();
         JSONObject like = new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/like").body);
@@ -150,13 +145,12 @@ public class ContentExpertTest extends ContentSteps {
         DiFangYunWeiDetailsActivity details = Robolectric.buildActivity(DiFangYunWeiDetailsActivity.class,
                 new Intent().putExtra("localCharmId", 21)).setup().get();
         waitForRequest("/coc-system/api/v1/user_interaction/getComment");
-        assertTrue(shows(details.findViewById(R.id.fl_pl), "用户评价(1)"));
+        assertNotNull(find(details.findViewById(R.id.fl_pl), "用户评价(1)"));
         details.findViewById(R.id.ll_say).performClick();
         AddPinLunActivity review = next(details, AddPinLunActivity.class);
-        leave(details);
-        assertEquals("八咏楼", ((TextView) review.findViewById(R.id.tv_shop_name)).getText().toString());
+        assertEquals("八咏楼", text(review, R.id.tv_shop_name));
         review.findViewById(R.id.tv_bt).performClick();
-        toastSays("请输入内容");
+        assertEquals("请输入内容", toast());
 
         File photo = File.createTempFile("photo", ".jpg"), video = File.createTempFile("clip", ".mp4");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -186,7 +180,7 @@ public class ContentExpertTest extends ContentSteps {
         assertTrue(sent.getString("imgs"), sent.getJSONArray("imgs").getString(0).contains("/oss/app/img/"));
         assertTrue(sent.getJSONArray("videos").getString(0).contains("/oss/app/video/"));
         assertTrue(sent.getString("coverImage").endsWith("?x-oss-process=video/snapshot,t_0,f_png,w_0,h_0,ar_auto"));
-        toastSays("评论成功");
+        assertEquals("评论成功", toast());
         assertTrue(review.isFinishing());
         waitForRequest("/coc-system/api/v1/user_interaction/getComment");
     }
@@ -204,7 +198,7 @@ public class ContentExpertTest extends ContentSteps {
         JSONObject share = new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/share").body);
         assertEquals(21, share.getInt("id"));
         assertEquals(3, share.getInt("shareType"));
-        toastSays("分享失败");
+        assertEquals("分享失败", toast());
         screenshot(details, "content-j5-share-card");
     }
 
@@ -216,20 +210,20 @@ public class ContentExpertTest extends ContentSteps {
                 new Intent().putExtra("newType", 1)).setup().get();
         assertEquals(1, new JSONObject(waitForRequest("/coc-system/api/v1/system/article/topic/list").body).getInt("newType"));
         post.findViewById(R.id.tv_bt).performClick();
-        toastSays("请添加一个视频");
+        assertEquals("请添加一个视频", toast());
 
         File video = File.createTempFile("clip", ".mp4");
         Files.write(video.toPath(), new byte[4096]);
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "20500");
         post.findViewById(R.id.iv_add).performClick();
-        RecyclerView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
-        waitFor(() -> shows(choices, "从相册选择"));
+        RecyclerView choices = latestPopup().getContentView().findViewById(R.id.recycler_view);
+        waitFor(() -> find(choices, "从相册选择") != null);
         choices.getChildAt(1).performClick();
         LocalMedia clip = new LocalMedia();
         clip.setRealPath(video.getPath());
         PictureSelectionConfig.listener.onResult(Lists.newArrayList(clip));
         Dialog upload = ShadowDialog.getLatestDialog();
-        waitFor(() -> "100".equals(((TextView) upload.findViewById(R.id.tv_jindu)).getText().toString()));
+        waitFor(() -> "100".equals(text(upload, R.id.tv_jindu)));
         screenshot(post, "content-j32-upload");
         waitFor(() -> BackendStub.requests().stream().anyMatch(r -> r.path.startsWith("/oss/app/video/")));
         settle();
@@ -242,13 +236,13 @@ public class ContentExpertTest extends ContentSteps {
         shadowOf(post).receiveResult(cover, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
 
         post.findViewById(R.id.tv_bt).performClick();
-        toastSays("请输入标题");
+        assertEquals("请输入标题", toast());
         ((TextView) post.findViewById(R.id.et_title)).setText("周末去山里");
         post.findViewById(R.id.tv_bt).performClick();
-        toastSays("请输入正文");
+        assertEquals("请输入正文", toast());
         ((TextView) post.findViewById(R.id.et_content)).setText("风很好 ");
         ((ViewGroup) post.findViewById(R.id.tag2)).getChildAt(0).performClick();
-        assertEquals("风很好 # 自驾", ((TextView) post.findViewById(R.id.et_content)).getText().toString());
+        assertEquals("风很好 # 自驾", text(post, R.id.et_content));
         screenshot(post, "content-j32-post");
         post.findViewById(R.id.tv_bt).performClick();
         JSONObject sent = new JSONObject(waitForRequest("/coc-social/api/v2/article/add").body);
@@ -257,7 +251,7 @@ public class ContentExpertTest extends ContentSteps {
         assertTrue(sent.getString("video").contains("/oss/app/video/"));
         assertEquals(sent.getString("video") + "?x-oss-process=video/snapshot,t_0,f_png,w_0,h_0,ar_auto", sent.getString("coverImage"));
         assertEquals(1, sent.getInt("newType"));
-        toastSays("操作成功");
+        assertEquals("操作成功", toast());
         assertTrue(post.isFinishing());
     }
 }

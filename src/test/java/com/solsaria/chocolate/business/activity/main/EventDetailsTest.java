@@ -27,7 +27,6 @@ public class EventDetailsTest extends EventSteps {
         SPUtils.putString("token", "bearer t");
         SPUtils.putString("mobile", "13800000000");
         reply("/coc-active/api/v1/activity/detail", details);
-        cover();
         T activity = Robolectric.buildActivity(screen, new Intent().putExtra("activityId", 25)).setup().get();
         waitForRequest("/coc-active/api/v1/activity/detail");
         waitFor(() -> text(activity, R.id.tv_buy).length() > 0);
@@ -39,7 +38,7 @@ public class EventDetailsTest extends EventSteps {
         ActivityDetailsActivity screen = open(ActivityDetailsActivity.class, json("event-details").replace("\"activityEnd\": 0", "\"activityEnd\": 1"));
         assertEquals("我要预约", text(screen, R.id.tv_buy));
         screen.findViewById(R.id.tv_buy).performClick();
-        View sheet = pop().getContentView();
+        View sheet = latestPopup().getContentView();
         sheet.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择时间", toast());
         sheet.findViewById(R.id.cb_1).performClick();
@@ -62,11 +61,11 @@ public class EventDetailsTest extends EventSteps {
         screen.findViewById(R.id.tv_buy).performClick();
         String asked = waitForRequest("/coc-active/api/v1/sign_up/designated/user/canBuy").body;
         assertTrue(asked, asked.contains("\"activityId\":25") && asked.contains("\"type\":1"));
-        View form = pop().getContentView();
+        View form = latestPopup().getContentView();
         assertEquals("13800000000", text(form, R.id.et_card));
         ((TextView) form.findViewById(R.id.et_name)).setText("赵六");
         form.findViewById(R.id.tv_submit).performClick();
-        assertTrue(pop().isShowing());
+        assertTrue(latestPopup().isShowing());
         form.findViewById(R.id.cb).performClick();
         screenshot(screen, "event-j3-contact-form");
         form.findViewById(R.id.tv_submit).performClick();

@@ -29,7 +29,6 @@ public class EventFourSTest extends EventSteps {
         reply(LIST, "{\"code\":200,\"data\":{\"homePageActivitysVOIPage\":{\"total\":1,\"records\":[{\"activityId\":25,"
                 + "\"title\":\"周末草原露营\",\"activitySignUpStatus\":2,\"activityEndTime\":\"2030-06-01\",\"flashSalePrice\":99,"
                 + "\"marketPrice\":199,\"baseName\":\"奥迪东区店\"}]}}}");
-        cover();
         FourSActivityActivity screen = Robolectric.buildActivity(FourSActivityActivity.class).setup().get();
         assertEquals("{\"type\":3}", waitForRequest("/coc-active/api/v1/four_s/fourSBrandByType").body);
         String body = waitForRequest(LIST).body;

@@ -25,7 +25,6 @@ public class EventGroupTest extends EventSteps {
         SPUtils.putString("user_nickname", "小王");
         reply("/coc-active/api/v1/group/getDetails/40", deal);
         reply("/coc-social/api/v2/article/expertRecommend", "{\"code\":200,\"data\":{\"records\":[]}}");
-        cover();
         GroupDetailsActivity screen = Robolectric.buildActivity(GroupDetailsActivity.class, new Intent().putExtra("id", 40)).setup().get();
         waitForRequest("/coc-active/api/v1/group/getDetails/40");
         waitFor(() -> screen.viewBinding.tvTitle.length() > 0);
@@ -35,10 +34,9 @@ public class EventGroupTest extends EventSteps {
     /** Chooses the deal's package in its pop and returns the order form. */
     static GroupSignUpActivity openOrderForm(GroupDetailsActivity screen) {
         screen.viewBinding.tvBuy.performClick();
-        View sheet = pop().getContentView();
+        View sheet = latestPopup().getContentView();
         clickRow(sheet, R.id.recyclerView, 0);
         sheet.findViewById(R.id.tv_buy).performClick();
-        cover();
         return next(screen, GroupSignUpActivity.class);
     }
 
@@ -49,13 +47,12 @@ public class EventGroupTest extends EventSteps {
         assertEquals("立即抢购", screen.viewBinding.tvBuy.getText().toString());
         assertEquals("仅剩：70份", text(screen, R.id.tv_yishou));
         screen.viewBinding.tvBuy.performClick();
-        View sheet = pop().getContentView();
+        View sheet = latestPopup().getContentView();
         sheet.findViewById(R.id.tv_buy).performClick();
         assertEquals("请选择一个套餐~", toast());
         clickRow(sheet, R.id.recyclerView, 0);
         screenshot(screen, "event-j11-group-pop");
         sheet.findViewById(R.id.tv_buy).performClick();
-        cover();
         GroupSignUpActivity order = next(screen, GroupSignUpActivity.class);
         assertEquals("双人茶歇", text(order, R.id.tv_meal_title));
         assertEquals("小王", text(order, R.id.et_lianxiren));
@@ -63,19 +60,18 @@ public class EventGroupTest extends EventSteps {
         screenshot(order, "event-j11-order-form");
 
         order.findViewById(R.id.tv_pay).performClick();
-        clickRow(pop().getContentView(), R.id.recycler, 0);
+        clickRow(latestPopup().getContentView(), R.id.recycler, 0);
         assertEquals("请先安装微信", toast());
 
         reply(PAYMENT, "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-401\"}}}}");
         order.viewBinding.etRemark.setText("靠窗");
         order.findViewById(R.id.tv_pay).performClick();
-        clickRow(pop().getContentView(), R.id.recycler, 1);
+        clickRow(latestPopup().getContentView(), R.id.recycler, 1);
         String body = waitForRequest(PAYMENT).body;
         assertTrue(body, body.contains("\"groupPurchaseProductId\":40") && body.contains("\"groupPurchaseSetMealId\":401")
                 && body.contains("\"groupPurchaseSetMealNum\":1") && body.contains("\"mobile\":\"13800000000\"")
                 && body.contains("\"name\":\"小王\"") && body.contains("\"remark\":\"靠窗\"") && body.contains("\"payType\":12"));
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
-        cover();
         PayBuySuccessActivity result = next(order, PayBuySuccessActivity.class);
         assertEquals("支付已取消", text(result, R.id.tv_content));
         screenshot(result, "event-j11-unpaid");
@@ -94,7 +90,7 @@ public class EventGroupTest extends EventSteps {
         order.viewBinding.etPhone.setText("13800000000");
         order.viewBinding.tvPay.performClick();
         assertEquals("请输入车牌号", toast());
-        assertFalse(pop().isShowing());
+        assertFalse(latestPopup().isShowing());
 
         reply("/coc-active/api/v1/group/isTrue", "{\"code\":200,\"data\":{\"isTrue\":0}}");
         GroupDetailsActivity sku = openDeal(json("event-group").replace("\"id\": 40,", "\"id\": 40, \"skuCoding\": \"SKU-1\","));
@@ -107,7 +103,6 @@ public class EventGroupTest extends EventSteps {
     public void groupOrderShowsItsCodeOffersRefundAndPaysWhenUnpaid() throws Exception {
         SPUtils.putString("token", "bearer t");
         reply("/coc-active/api/v1/group_purchase/orderDetails/50", json("event-group-order"));
-        cover();
         GroupOrderDetailsActivity paid = Robolectric.buildActivity(GroupOrderDetailsActivity.class, new Intent().putExtra("id", 50)).setup().get();
         waitForRequest("/coc-active/api/v1/group_purchase/orderDetails/50");
         waitFor(() -> text(paid, R.id.orderNo).length() > 0);
@@ -126,18 +121,16 @@ public class EventGroupTest extends EventSteps {
 
         reply("/coc-active/api/v1/group_purchase/orderDetails/50", json("event-group-order").replace("\"status\": 1", "\"status\": 0"));
         reply(PAYMENT, "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-50\"}}}}");
-        cover();
         BackendStub.clearRequests();
         GroupOrderDetailsActivity unpaid = Robolectric.buildActivity(GroupOrderDetailsActivity.class, new Intent().putExtra("id", 50)).setup().get();
         waitForRequest("/coc-active/api/v1/group_purchase/orderDetails/50");
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.btn_pay).getVisibility());
         assertEquals(View.GONE, unpaid.findViewById(R.id.ll_code).getVisibility());
         unpaid.findViewById(R.id.btn_pay).performClick();
-        clickRow(pop().getContentView(), R.id.recycler, 1);
+        clickRow(latestPopup().getContentView(), R.id.recycler, 1);
         String body = waitForRequest(PAYMENT).body;
         assertTrue(body, body.contains("\"orderId\":50") && body.contains("\"groupPurchaseSetMealId\":401") && body.contains("\"payType\":12"));
         waitFor(() -> shadowOf(unpaid).peekNextStartedActivity() != null);
-        cover();
         assertEquals("支付已取消", text(next(unpaid, PayBuySuccessActivity.class), R.id.tv_content));
     }
 }

@@ -22,7 +22,6 @@ public class EventHostStartTest extends EventSteps {
         SPUtils.putString("token", "bearer t");
         for (Class<? extends Activity> screen : Arrays.asList(ActivityPayOrderActivity.class,
                 ActivityOrderDetailsActivity.class, GroupActivity.class, Group1Activity.class)) {
-            cover();
             FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(screen).setup().get();
             settle();
             assertEquals(screen.getSimpleName(), Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());

@@ -27,7 +27,6 @@ public class EventMealTest extends EventSteps {
         reply("/coc-merchant-app/app/v2/order_management/merchantMealDetails", json("event-meal"));
         reply("/coc-social/api/v2/article/expertRecommend", "{\"code\":200,\"data\":{\"records\":[]}}");
         reply("/coc-system/api/v1/user_interaction/getComment", "{\"code\":200,\"data\":{\"records\":[]}}");
-        cover();
         DanPinMealDetailsActivity details = Robolectric.buildActivity(DanPinMealDetailsActivity.class, new Intent().putExtra("id", 60)).setup().get();
         assertEquals("{\"id\":60}", waitForRequest("/coc-merchant-app/app/v2/order_management/merchantMealDetails").body);
         waitFor(() -> details.viewBinding.tvTitle.length() > 0);
@@ -37,7 +36,6 @@ public class EventMealTest extends EventSteps {
         details.viewBinding.tvBuy.performClick();
         Intent form = shadowOf(details).getNextStartedActivity();
         assertEquals(DanPinMealSignUpActivity.class.getName(), form.getComponent().getClassName());
-        cover();
         return Robolectric.buildActivity(DanPinMealSignUpActivity.class, form).setup();
     }
 
@@ -49,13 +47,12 @@ public class EventMealTest extends EventSteps {
         screenshot(order, "event-j13-order-form");
         reply(PAYMENT, "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-60\"}}}}");
         order.viewBinding.tvPay.performClick();
-        clickRow(pop().getContentView(), R.id.recycler, 1);
+        clickRow(latestPopup().getContentView(), R.id.recycler, 1);
         String body = waitForRequest(PAYMENT).body;
         assertTrue(body, body.contains("\"merchantMealId\":60") && body.contains("\"merchantMealNum\":1") && body.contains("\"mobile\":\"13800000000\"")
                 && body.contains("\"name\":\"小王\"") && body.contains("\"payType\":12"));
         assertEquals(2, SPUtils.getInt("buy_type"));
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
-        cover();
         PayBuySuccessActivity result = next(order, PayBuySuccessActivity.class);
         assertEquals("支付已取消", text(result, R.id.tv_content));
         screenshot(result, "event-j13-unpaid");
@@ -69,7 +66,7 @@ public class EventMealTest extends EventSteps {
         ActivityController<DanPinMealSignUpActivity> controller = openOrderForm();
         DanPinMealSignUpActivity order = controller.get();
         order.viewBinding.tvPay.performClick();
-        clickRow(pop().getContentView(), R.id.recycler, 0);
+        clickRow(latestPopup().getContentView(), R.id.recycler, 0);
         waitForRequest("/coc-active/api/v1/sign_up/getTemporaryOrderId");
         assertEquals("请先安装微信", toast());
         assertEquals(null, sent(PAYMENT));
@@ -78,7 +75,6 @@ public class EventMealTest extends EventSteps {
         assertEquals("{\"orderId\":61}", waitForRequest(ORDER).body);
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
         assertTrue(order.isFinishing());
-        cover();
         PayBuySuccessActivity result = next(order, PayBuySuccessActivity.class);
         assertEquals("支付失败", text(result, R.id.tv_content));
         screenshot(result, "event-j13-wechat-unpaid");
@@ -86,7 +82,7 @@ public class EventMealTest extends EventSteps {
         reply("/coc-active/api/v1/sign_up/selectTemporaryOrderId", "{\"code\":1,\"data\":{\"ErrMessage\":\"订单未支付\"}}");
         ActivityController<DanPinMealSignUpActivity> again = openOrderForm();
         again.get().viewBinding.tvPay.performClick();
-        clickRow(pop().getContentView(), R.id.recycler, 0);
+        clickRow(latestPopup().getContentView(), R.id.recycler, 0);
         waitForRequest("/coc-active/api/v1/sign_up/getTemporaryOrderId");
         again.pause().resume();
         waitForRequest("/coc-active/api/v1/sign_up/selectTemporaryOrderId");
@@ -112,7 +108,6 @@ public class EventMealTest extends EventSteps {
         String order = json("event-group-order").replace("\"groupPurchaseSetMealId\": 401", "\"groupPurchaseSetMealId\": 60")
                 .replace("湖景双人下午茶", "招牌双人餐");
         reply(ORDER, order);
-        cover();
         DanPinMealOrderDetailsActivity paid = Robolectric.buildActivity(DanPinMealOrderDetailsActivity.class, new Intent().putExtra("id", 70)).setup().get();
         assertEquals("{\"orderId\":70}", waitForRequest(ORDER).body);
         waitFor(() -> text(paid, R.id.orderNo).length() > 0);
@@ -128,17 +123,15 @@ public class EventMealTest extends EventSteps {
 
         reply(ORDER, order.replace("\"status\": 1", "\"status\": 0"));
         reply(PAYMENT, "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-70\"}}}}");
-        cover();
         BackendStub.clearRequests();
         DanPinMealOrderDetailsActivity unpaid = Robolectric.buildActivity(DanPinMealOrderDetailsActivity.class, new Intent().putExtra("id", 70)).setup().get();
         waitForRequest(ORDER);
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.btn_pay).getVisibility());
         unpaid.findViewById(R.id.btn_pay).performClick();
-        clickRow(pop().getContentView(), R.id.recycler, 1);
+        clickRow(latestPopup().getContentView(), R.id.recycler, 1);
         String body = waitForRequest(PAYMENT).body;
         assertTrue(body, body.contains("\"orderId\":70") && body.contains("\"merchantMealId\":60") && body.contains("\"payType\":12"));
         waitFor(() -> shadowOf(unpaid).peekNextStartedActivity() != null);
-        cover();
         assertEquals("支付已取消", text(next(unpaid, PayBuySuccessActivity.class), R.id.tv_content));
     }
 }

@@ -24,7 +24,6 @@ public class EventOrderTest extends EventSteps {
     static ActivityOrderDetails2Activity open(String order) throws Exception {
         SPUtils.putString("token", "bearer t");
         reply(DETAIL, order);
-        cover();
         ActivityOrderDetails2Activity screen = Robolectric.buildActivity(ActivityOrderDetails2Activity.class,
                 new Intent().putExtra("orderNo", "A301")).setup().get();
         assertEquals("{\"orderNo\":\"A301\"}", waitForRequest(DETAIL).body);
@@ -64,18 +63,17 @@ public class EventOrderTest extends EventSteps {
         assertEquals("0", text(screen, R.id.tv_pay));
         assertEquals(View.GONE, screen.findViewById(R.id.ll_code).getVisibility());
         screen.findViewById(R.id.btn_pay).performClick();
-        clickRow(pop().getContentView(), R.id.recycler, 0);
+        clickRow(latestPopup().getContentView(), R.id.recycler, 0);
         assertEquals("请先安装微信", toast());
 
         reply("/coc-active/api/v1/sign_up/payment", "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-301\"}}}}");
         screen.findViewById(R.id.btn_pay).performClick();
         screenshot(screen, "event-j7-pay-sheet");
-        clickRow(pop().getContentView(), R.id.recycler, 1);
+        clickRow(latestPopup().getContentView(), R.id.recycler, 1);
         String body = waitForRequest("/coc-active/api/v1/sign_up/payment").body;
         assertTrue(body, body.contains("\"activityId\":25") && body.contains("\"setMealId\":11") && body.contains("\"signUpId\":301")
                 && body.contains("\"payType\":12"));
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        cover();
         PayBuySuccessActivity result = next(screen, PayBuySuccessActivity.class);
         assertEquals("支付已取消", text(result, R.id.tv_content));
         screenshot(result, "event-j7-unpaid");

@@ -21,7 +21,6 @@ public class EventParticipantTest extends EventSteps {
     SignUpPersonActivity openList() throws Exception {
         SPUtils.putString("token", "bearer t");
         reply(LIST, "{\"code\":200,\"data\":{\"records\":[{\"id\":1,\"name\":\"张三\",\"mobile\":\"13800000001\",\"idCard\":\"110101199001011234\",\"type\":1}]}}");
-        cover();
         SignUpPersonActivity list = Robolectric.buildActivity(SignUpPersonActivity.class).setup().get();
         waitForRequest(LIST);
         return list;
@@ -43,7 +42,6 @@ public class EventParticipantTest extends EventSteps {
         screenshot(list, "event-j6-participants");
 
         list.findViewById(R.id.tv_add).performClick();
-        cover();
         AddSignUpPersonActivity add = next(list, AddSignUpPersonActivity.class);
         reply("/coc-my/api/v1/userContacts/add", "{\"code\":200}");
         add.findViewById(R.id.rb_ertong).performClick();
@@ -59,7 +57,6 @@ public class EventParticipantTest extends EventSteps {
         waitForRequest(LIST);
 
         row(list.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.iv_update).performClick();
-        cover();
         AddSignUpPersonActivity edit = next(list, AddSignUpPersonActivity.class);
         assertEquals("110101199001011234", text(edit, R.id.et_card));
         reply("/coc-my/api/v1/userContacts/edit", "{\"code\":200}");
@@ -72,7 +69,6 @@ public class EventParticipantTest extends EventSteps {
 
     @Test
     public void participantNeedsNameIdCardAndAnAdultsPhone() throws Exception {
-        cover();
         AddSignUpPersonActivity add = Robolectric.buildActivity(AddSignUpPersonActivity.class).setup().get();
         fill(add, "", "110101199001011234", "13800000001");
         assertEquals("请输入姓名", toast());

@@ -36,7 +36,6 @@ public class EventSignUpTest extends EventSteps {
         SPUtils.putString("mobile", "13800000000");
         reply(DETAIL, details);
         reply("/coc-active/api/v1/activity/getActivitySetMeal/25", json("event-meals"));
-        cover();
         ActivityDetailsActivity screen = Robolectric.buildActivity(ActivityDetailsActivity.class,
                 new Intent().putExtra("activityId", 25)).setup().get();
         assertEquals("{\"activityId\":25}", waitForRequest(DETAIL).body);
@@ -53,7 +52,7 @@ public class EventSignUpTest extends EventSteps {
         reply("/coc-my/api/v1/userContacts/list", CONTACTS);
         reply("/coc-active/api/v1/activity/getActivityInsurance/25", "{\"code\":200,\"data\":[]}");
         ActivityDetailsActivity screen = openMealPop(details);
-        View sheet = pop().getContentView();
+        View sheet = latestPopup().getContentView();
         sheet.findViewById(R.id.tv_buy).performClick();
         assertEquals("请选择套餐", toast());
         clickRow(sheet, R.id.recyclerView, 0);
@@ -65,7 +64,6 @@ public class EventSignUpTest extends EventSteps {
         sheet.findViewById(R.id.tv_buy).performClick();
         Intent started = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(ActivitySignUpActivity.class.getName(), started.getComponent().getClassName());
-        cover();
         ActivityController<ActivitySignUpActivity> signUp = Robolectric.buildActivity(ActivitySignUpActivity.class, started).setup();
         waitForRequest("/coc-my/api/v1/userContacts/list");
         waitForRequest("/coc-active/api/v1/activity/getActivityInsurance/25");
@@ -86,7 +84,7 @@ public class EventSignUpTest extends EventSteps {
         reply("/coc-active/api/v1/sign_up/signUp", "{\"code\":200,\"data\":{\"signUpId\":301,\"orderNo\":\"A301\"}}");
         reply("/coc-active/api/v1/sign_up/payment", "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-301\"}}}}");
         signUp.findViewById(R.id.tv_pay).performClick();
-        View sheet = pop().getContentView();
+        View sheet = latestPopup().getContentView();
         screenshot(signUp, "event-j1-pay-sheet");
         clickRow(sheet, R.id.recycler, 1);
         String body = waitForRequest("/coc-active/api/v1/sign_up/signUp").body;
@@ -96,7 +94,6 @@ public class EventSignUpTest extends EventSteps {
         assertTrue(body, body.contains("\"signUpId\":301") && body.contains("\"payType\":12") && body.contains("\"setMealId\":11"));
         waitFor(() -> Shadows.shadowOf(signUp).peekNextStartedActivity() != null);
         assertEquals(6, SPUtils.getInt("buy_type"));
-        cover();
         PayBuySuccessActivity result = next(signUp, PayBuySuccessActivity.class);
         assertEquals("支付已取消", text(result, R.id.tv_content));
         screenshot(result, "event-j1-unpaid");
@@ -104,7 +101,7 @@ public class EventSignUpTest extends EventSteps {
         UnifyPayPlugin.answer = "0000";
         try {
             signUp.findViewById(R.id.tv_pay).performClick();
-            clickRow(pop().getContentView(), R.id.recycler, 1);
+            clickRow(latestPopup().getContentView(), R.id.recycler, 1);
             waitForRequest("/coc-active/api/v1/sign_up/payment");
             waitFor(() -> Shadows.shadowOf(signUp).peekNextStartedActivity() != null);
             result = next(signUp, PayBuySuccessActivity.class);
@@ -123,7 +120,6 @@ public class EventSignUpTest extends EventSteps {
         free.findViewById(R.id.tv_pay).performClick();
         waitForRequest("/coc-active/api/v1/sign_up/signUp");
         assertTrue(free.isFinishing());
-        cover();
         PayBuySuccessActivity result = next(free, PayBuySuccessActivity.class);
         assertEquals("支付成功", text(result, R.id.tv_content));
         screenshot(result, "event-j1-free-paid");
@@ -135,13 +131,12 @@ public class EventSignUpTest extends EventSteps {
         reply("/coc-active/api/v1/sign_up/signUp", "{\"code\":200,\"data\":{\"signUpId\":303,\"orderNo\":\"A303\"}}");
         reply("/coc-my/activity/order/detail/v2", "{\"code\":200,\"data\":{\"status\":0}}");
         paid.findViewById(R.id.tv_pay).performClick();
-        clickRow(pop().getContentView(), R.id.recycler, 0);
+        clickRow(latestPopup().getContentView(), R.id.recycler, 0);
         waitForRequest("/coc-active/api/v1/sign_up/signUp");
         assertEquals("请先安装微信", toast());
         assertEquals(null, sent("/coc-active/api/v1/sign_up/payment"));
         controller.pause().resume();
         assertEquals("{\"orderNo\":\"A303\"}", waitForRequest("/coc-my/activity/order/detail/v2").body);
-        cover();
         result = next(paid, PayBuySuccessActivity.class);
         assertEquals("支付失败", text(result, R.id.tv_content));
         screenshot(result, "event-j1-wechat-unpaid");
@@ -150,7 +145,7 @@ public class EventSignUpTest extends EventSteps {
     @Test
     public void packagePopKeepsTheQuantityWithinLimitAndStock() throws Exception {
         openMealPop(json("event-details"));
-        View sheet = pop().getContentView();
+        View sheet = latestPopup().getContentView();
         TextView count = sheet.findViewById(R.id.tv_buy_count);
         sheet.findViewById(R.id.tv_add).performClick();
         assertEquals("请选择套餐", toast());
@@ -198,7 +193,7 @@ public class EventSignUpTest extends EventSteps {
         assertEquals("当前报名人数少于套餐人数", text(fewer, R.id.content));
         screenshot(signUp, "event-j1-fewer-people");
         fewer.findViewById(R.id.submit).performClick();
-        assertTrue(pop().isShowing());
+        assertTrue(latestPopup().isShowing());
         assertEquals(null, sent("/coc-active/api/v1/sign_up/signUp"));
     }
 }

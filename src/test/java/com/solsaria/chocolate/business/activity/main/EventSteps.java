@@ -1,31 +1,17 @@
 package com.solsaria.chocolate.business.activity.main;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.WindowManagerGlobal;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsaria.chocolate.AppTest;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
-
-/** Steps the event and deal tests share: pops, list rows, dialogs, texts and covered screens. */
+/** Steps the event and deal tests share: list rows and dialogs. */
 public abstract class EventSteps extends AppTest {
-
-    static PopupWindow pop() {
-        ShadowLooper.idleMainLooper();
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
 
     /** The row view at position of the list recyclerId (laid out in place at full height). */
     static View row(View root, int recyclerId, int position) {
@@ -41,12 +27,6 @@ public abstract class EventSteps extends AppTest {
         row(root, recyclerId, position).performClick();
     }
 
-    /** A new screen covers the windows shown so far: they are left out of later screenshots. */
-    static void cover() {
-        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        for (View root : roots) root.setVisibility(View.GONE);
-    }
-
     /** The dialog of this type that is showing, or null. */
     static Dialog showing(Class<? extends Dialog> type) {
         ShadowLooper.idleMainLooper();
@@ -60,17 +40,5 @@ public abstract class EventSteps extends AppTest {
         Dialog d = showing(type);
         if (d == null) throw new AssertionError("no " + type.getSimpleName());
         return d;
-    }
-
-    static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    static String text(Dialog dialog, int id) {
-        return text(dialog.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -14,9 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.solsaria.chocolate.GarageViews.leave;
-import static com.solsaria.chocolate.GarageViews.row;
-import static com.solsaria.chocolate.GarageViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -45,13 +42,12 @@ public class GarageBookingTrackTest extends AppTest {
 
         row(list, 0).findViewById(R.id.tv_cancel).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("确认取消", text(dialog.getWindow().getDecorView(), R.id.tv_banka));
+        assertEquals("确认取消", text(dialog, R.id.tv_banka));
         dialog.findViewById(R.id.tv_banka).performClick();
         assertEquals("{\"maintenanceAppointmentId\":11,\"status\":6}", waitForRequest("/coc-active/api/v1/maintenance_appointment/updateStatus").body);
 
         row(list, 1).performClick();
         YuYueBaoYangProgressActivity progress = next(records, YuYueBaoYangProgressActivity.class);
-        leave(records);
         View screen = progress.getWindow().getDecorView();
         assertEquals("{\"id\":12}", waitForRequest("/coc-active/api/v1/maintenance_appointment/details").body);
         assertEquals("宝马南山店", text(screen, R.id.tv_shop_name));

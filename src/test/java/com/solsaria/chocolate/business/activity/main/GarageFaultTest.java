@@ -16,12 +16,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-import static com.solsaria.chocolate.GarageViews.click;
-import static com.solsaria.chocolate.GarageViews.find;
-import static com.solsaria.chocolate.GarageViews.leave;
-import static com.solsaria.chocolate.GarageViews.row;
-import static com.solsaria.chocolate.GarageViews.text;
-import static com.solsaria.chocolate.GarageViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +40,7 @@ public class GarageFaultTest extends AppTest {
                 + "\"baseName\":\"宝马南山店\",\"onlineStatusMsg\":\"在线\",\"tagNameList\":[]}]}");
         Main3Activity home = Robolectric.buildActivity(Main3Activity.class).setup().get();
         home.changePage(1);
-        click(withText(home.getWindow().getDecorView(), "技师答疑"));
+        click(home.getWindow().getDecorView(), "技师答疑");
         String first = waitForRequest("/coc-active/api/v1/technician/list").body;
         assertTrue(first, first.contains("\"cityCode\":\"440300\"") && !first.contains("brandId"));
         View page = home.findViewById(R.id.btn_problem);
@@ -63,7 +57,7 @@ public class GarageFaultTest extends AppTest {
         reply("coc-active/api/v1/technician/list", "{\"code\":200,\"data\":[]}");
         ((TextView) page.findViewById(R.id.et_search)).setText("王");
         waitFor(() -> sent("/coc-active/api/v1/technician/list").body.contains("\"name\":\"王\""));
-        waitFor(() -> withText(technicians, "暂无数据") != null);
+        waitFor(() -> find(technicians, "暂无数据") != null);
         screenshot(home, "j11-technicians-empty");
 
         page.findViewById(R.id.tv_city).performClick();
@@ -103,10 +97,9 @@ public class GarageFaultTest extends AppTest {
         screenshot(faq, "j12-faq");
         row(questions, 1).performClick();
         ProblemDetailActivity answer = next(faq, ProblemDetailActivity.class);
-        leave(faq);
-        assertEquals("故障咨询", text(answer.getWindow().getDecorView(), R.id.tv_title));
-        assertTrue(withText(answer.getWindow().getDecorView(), "刹车异响") != null);
-        assertEquals("检查刹车片磨损。", text(answer.getWindow().getDecorView(), R.id.tv_answered));
+        assertEquals("故障咨询", text(answer, R.id.tv_title));
+        assertTrue(find(answer.getWindow().getDecorView(), "刹车异响") != null);
+        assertEquals("检查刹车片磨损。", text(answer, R.id.tv_answered));
         screenshot(answer, "j12-answer");
     }
 
@@ -122,7 +115,6 @@ public class GarageFaultTest extends AppTest {
         waitFor(() -> questions.getChildCount() == 2);
         row(questions, 0).findViewById(R.id.iv2).performClick();
         SelectBrandActivity select = next(faq, SelectBrandActivity.class);
-        leave(faq);
         waitForRequest("/coc-active/api/v1/four_s/fourSBrand");
         RecyclerView brands = find(select.findViewById(R.id.index_able_layout), RecyclerView.class);
         waitFor(() -> brands.getChildCount() == 4);
@@ -132,7 +124,6 @@ public class GarageFaultTest extends AppTest {
         row(brands, 1).performClick();
 
         BaoYangYuYueActivity shops = next(select, BaoYangYuYueActivity.class);
-        leave(select);
         assertEquals(5, shops.getIntent().getIntExtra("type", 0));
         waitForRequest("/coc-active/api/v2/homePage/four_s/nearbyShopS");
         waitFor(() -> sent("/coc-active/api/v2/homePage/four_s/nearbyShopS").body.contains("\"brandId\":5"));

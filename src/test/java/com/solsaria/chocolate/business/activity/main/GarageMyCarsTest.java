@@ -16,9 +16,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.solsaria.chocolate.GarageViews.find;
-import static com.solsaria.chocolate.GarageViews.leave;
-import static com.solsaria.chocolate.GarageViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +41,7 @@ public class GarageMyCarsTest extends AppTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("温馨提示", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        assertEquals("温馨提示", text(dialog, R.id.title));
         screenshot(cars, "j26-delete-confirm");
         reply("coc-my/api/v1/my/user/car/lists", "{\"code\":200,\"data\":[{\"id\":8,\"vehicleName\":\"奥迪 A4L\",\"plate\":\"粤B54321\"}]}");
         BackendStub.clearRequests();
@@ -70,7 +67,6 @@ public class GarageMyCarsTest extends AppTest {
         waitForRequest("/coc-my/api/v1/my/user/car/lists");
         cars.findViewById(R.id.tv_add).performClick();
         SelectBrandVehicleActivity select = next(cars, SelectBrandVehicleActivity.class);
-        leave(cars);
         waitForRequest("/coc-system/api/v1/system/brand/list");
         RecyclerView brands = find(select.findViewById(R.id.index_able_layout), RecyclerView.class);
         // rows: A, 奥迪, B, 宝马
@@ -82,14 +78,13 @@ public class GarageMyCarsTest extends AppTest {
         waitForRequest("/coc-system/api/v1/system/vehicle/list/5");
         RecyclerView series = select.findViewById(R.id.recycler);
         waitFor(() -> series.getChildCount() == 2);
-        assertEquals("请选择车系", ((TextView) select.findViewById(R.id.tv_sh)).getText().toString());
-        assertEquals("宝马", ((TextView) select.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("请选择车系", text(select, R.id.tv_sh));
+        assertEquals("宝马", text(select, R.id.tv_city));
         screenshot(select, "j58-select-series");
         series.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         BindLoveCarActivity bind = next(select, BindLoveCarActivity.class);
-        leave(select);
-        assertEquals("宝马 X3", ((TextView) bind.findViewById(R.id.realName)).getText().toString());
+        assertEquals("宝马 X3", text(bind, R.id.realName));
         bind.findViewById(R.id.tv_add).performClick();
         assertEquals("请输入车牌号", toast());
         assertNull(sent("/coc-my/api/v1/my/user/car/add"));

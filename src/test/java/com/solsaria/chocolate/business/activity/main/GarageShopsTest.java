@@ -12,28 +12,14 @@ import com.solsaria.chocolate.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import static com.solsaria.chocolate.GarageViews.click;
-import static com.solsaria.chocolate.GarageViews.find;
-import static com.solsaria.chocolate.GarageViews.leave;
-import static com.solsaria.chocolate.GarageViews.row;
-import static com.solsaria.chocolate.GarageViews.text;
-import static com.solsaria.chocolate.GarageViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 7 (nearby 4S shops on the 4S tab), 8 (maintenance packages by brand) and 39 (all new cars). */
 @Config(qualifiers = "h1000dp")
 public class GarageShopsTest extends AppTest {
-
-    private static Intent started(android.app.Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 
     @Test
     public void findANearby4sShopByBrandAndShop() throws Exception {
@@ -78,11 +64,10 @@ public class GarageShopsTest extends AppTest {
                 + "{\"shopId\":22,\"storeAbbreviation\":\"宝马福田店\",\"latestTwoMeals\":[]}]}");
         Main3Activity home = Robolectric.buildActivity(Main3Activity.class).setup().get();
         home.changePage(1);
-        click(withText(home.getWindow().getDecorView(), "保养预约"));
+        click(home.getWindow().getDecorView(), "保养预约");
         waitFor(() -> true);
         ((android.view.View) home.findViewById(R.id.ll_choose_shop).getParent()).findViewById(R.id.iv_left).performClick();
         MainRightBaoYangMealListActivity meals = next(home, MainRightBaoYangMealListActivity.class);
-        leave(home);
         waitForRequest("/coc-active/api/v2/homePage/four_s/maintenanceBrand");
         waitForRequest("/coc-active/api/v2/homePage/four_s/nearbyShopS/latestTwoMeal");
         // the pages of the tabs 全部 and 宝马 load with the pager, one request per brand
@@ -118,11 +103,11 @@ public class GarageShopsTest extends AppTest {
         assertEquals("宝马 iX3", text(list, 0, R.id.vehicle_name));
 
         cars.findViewById(R.id.ll_paixu).performClick();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = latestPopup();
         RecyclerView sorts = find(pop.getContentView(), RecyclerView.class);
         waitFor(() -> sorts.getChildCount() == 4);
         row(sorts, 1).performClick();
-        assertEquals("咨询量", text(cars.getWindow().getDecorView(), R.id.tv_moren));
+        assertEquals("咨询量", text(cars, R.id.tv_moren));
         waitFor(() -> sent("/coc-active/api/v2/homePage/four_s/carModelList").body.contains("\"sortType\":\"2\""));
         waitFor(() -> true);
         screenshot(cars, "j39-all-new-cars");

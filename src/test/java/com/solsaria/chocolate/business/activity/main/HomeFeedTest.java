@@ -2,7 +2,6 @@ package com.solsaria.chocolate.business.activity.main;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -91,7 +90,7 @@ public class HomeFeedTest extends HomeTest {
         SelectCityActivity select = Robolectric.buildActivity(SelectCityActivity.class, pick).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ((TextView) select.findViewById(R.id.et_search)).setText("上海");
-        View list = ((ViewGroup) select.findViewById(R.id.index_able_layout)).getChildAt(0);
+        RecyclerView list = (RecyclerView) ((ViewGroup) select.findViewById(R.id.index_able_layout)).getChildAt(0);
         row(list, 0);
         screenshot(select, "home-2-select-city");
         click(list, "上海市");

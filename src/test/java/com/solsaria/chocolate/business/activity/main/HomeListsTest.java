@@ -161,7 +161,7 @@ public class HomeListsTest extends HomeTest {
         assertEquals(1, body("/coc-system/api/v1/user_interaction/getComment").getInt("goodOrBad"));
         row(list, 0).findViewById(R.id.tv_delete).performClick();
         assertEquals("{\"id\":301}", waitForRequest("/coc-system/api/v1/user_interaction/delComments").body);
-        assertTrue(toasted("删除成功"));
+        assertEquals("删除成功", toast());
     }
 
     @Test
@@ -182,7 +182,7 @@ public class HomeListsTest extends HomeTest {
         assertEquals("值得一去", sentReview.getString("content"));
         assertEquals(8, sentReview.getInt("commentType"));
         assertEquals(31, sentReview.getInt("id"));
-        assertTrue(toasted("评论成功"));
+        assertEquals("评论成功", toast());
         assertTrue(screen.isFinishing());
     }
 }

@@ -38,7 +38,7 @@ public class HomePostsTest extends HomeTest {
     }
 
     private static View page(ViewPager2Activity viewer, int position) {
-        return row(((ViewPager2) viewer.findViewById(R.id.view_pager2)).getChildAt(0), position);
+        return row((RecyclerView) ((ViewPager2) viewer.findViewById(R.id.view_pager2)).getChildAt(0), position);
     }
 
     @Test
@@ -75,10 +75,10 @@ public class HomePostsTest extends HomeTest {
 
         page(viewer, 0).findViewById(R.id.iv_guanzhu).performClick();
         assertEquals("{\"userId\":55}", waitForRequest("/coc-social/api/v2/article/followExpert").body);
-        assertTrue(toasted("关注成功"));
+        assertEquals("关注成功", toast());
         screenshot(viewer, "home-34-35-liked-followed");
         page(viewer, 0).findViewById(R.id.iv_guanzhu).performClick();
-        waitFor(() -> toasted("取关成功"));
+        waitFor(() -> "取关成功".equals(toast()));
     }
 
     @Test
@@ -102,13 +102,13 @@ public class HomePostsTest extends HomeTest {
         assertEquals("好地方", comment.getString("content"));
         assertEquals(2, comment.getInt("commentType"));
         assertEquals(101, comment.getInt("id"));
-        assertTrue(toasted("评论成功"));
+        assertEquals("评论成功", toast());
         assertEquals("{\"id\":101}", waitForRequest("/coc-social/api/v1/article/findById").body);
 
         RecyclerView comments = (RecyclerView) inWindows(R.id.tv_count).getRootView().findViewById(R.id.recyclerView);
         row(comments, 0).findViewById(R.id.tv_delete).performClick();
         assertEquals("{\"id\":401}", waitForRequest("/coc-system/api/v1/user_interaction/delComments").body);
-        assertTrue(toasted("删除成功"));
+        assertEquals("删除成功", toast());
     }
 
     @Test
@@ -119,7 +119,7 @@ public class HomePostsTest extends HomeTest {
         JSONObject share = new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/share").body);
         assertEquals(101, share.getInt("id"));
         assertEquals(1, share.getInt("shareType"));
-        assertTrue(toasted("分享失败"));
+        assertEquals("分享失败", toast());
         screenshot(viewer, "home-37-share");
     }
 }

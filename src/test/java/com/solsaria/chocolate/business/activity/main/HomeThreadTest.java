@@ -47,7 +47,7 @@ public class HomeThreadTest extends HomeTest {
         JSONObject realName = body("/coc-active/api/v1/my/realNameIdMatch");
         assertEquals("张三", realName.getString("name"));
         assertEquals("110101199001011234", realName.getString("idCard"));
-        assertTrue(toasted("实名认证成功"));
+        assertEquals("实名认证成功", toast());
         assertEquals(1, SPUtils.getInt("is_certify"));
 
         row(thread, 0).findViewById(R.id.ll_say).performClick();
@@ -63,6 +63,6 @@ public class HomeThreadTest extends HomeTest {
         assertEquals(82, review.getInt("id"));
         assertEquals("写得真好", review.getString("content"));
         assertEquals(4, review.getInt("grade"));
-        assertTrue(toasted("评论成功"));
+        assertEquals("评论成功", toast());
     }
 }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.Marker;
-import com.solsaria.chocolate.ContentSteps;
+import com.solsaria.chocolate.AppTest;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.business.activity.common.ViewPager2Activity;
 import com.solsaria.chocolate.business.bean.response.VideoPostBean;
@@ -39,11 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Media: local-charm map (job 46), share poster (J5), expert picks (J33), reserving a replay's event (J34). */
-public class MediaMainTest extends ContentSteps {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
+public class MediaMainTest extends AppTest {
 
     /** The map's marker for the place or shop at this position of the answer. */
     private static View marker(ViewGroup map, int position) {
@@ -65,7 +61,6 @@ public class MediaMainTest extends ContentSteps {
         DiFangYunWeiListActivity list = Robolectric.buildActivity(DiFangYunWeiListActivity.class).setup().get();
         list.findViewById(R.id.btn_map).performClick();
         DiFangYunWeiMapActivity map = next(list, DiFangYunWeiMapActivity.class);
-        leave(list);
         assertEquals("{\"cityCode\":\"330700\"}", waitForRequest("/coc-active/api/v1/localCharm/getMapLocalCharmShopList").body);
         ViewGroup markers = map.findViewById(R.id.map);
         waitFor(() -> markers.getChildCount() == 2);
@@ -74,10 +69,10 @@ public class MediaMainTest extends ContentSteps {
         marker(markers, 1).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("婺州酥饼", text(sheet.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals("电话联系: 0579-8200000", text(sheet.getWindow().getDecorView(), R.id.tv_mobile));
-        assertEquals("营业时间: 08:00-20:00", text(sheet.getWindow().getDecorView(), R.id.tv_time));
-        assertEquals("3", text(sheet.getWindow().getDecorView(), R.id.tv_num));
+        assertEquals("婺州酥饼", text(sheet, R.id.tv_title));
+        assertEquals("电话联系: 0579-8200000", text(sheet, R.id.tv_mobile));
+        assertEquals("营业时间: 08:00-20:00", text(sheet, R.id.tv_time));
+        assertEquals("3", text(sheet, R.id.tv_num));
         screenshot(map, "media-46-shop-sheet");
         sheet.findViewById(R.id.ll_bg).performClick();
         Intent shop = shadowOf(map).getNextStartedActivity();
@@ -88,8 +83,8 @@ public class MediaMainTest extends ContentSteps {
         marker(markers, 0).performClick();
         assertEquals("{\"localCharmId\":21}", waitForRequest("/coc-active/api/v1/localCharm/getLocalCharmDetail").body);
         Dialog place = ShadowDialog.getLatestDialog();
-        assertEquals("八咏楼", text(place.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals("婺城区八咏路", text(place.getWindow().getDecorView(), R.id.tv_address));
+        assertEquals("八咏楼", text(place, R.id.tv_title));
+        assertEquals("婺城区八咏路", text(place, R.id.tv_address));
         screenshot(map, "media-46-place-sheet");
         View bg = place.findViewById(R.id.ll_bg);
         long t = SystemClock.uptimeMillis();
@@ -126,11 +121,11 @@ public class MediaMainTest extends ContentSteps {
         assertEquals("60_34_enter=117", qr.getString("scene"));
         Dialog poster = ShadowDialog.getLatestDialog();
         assertTrue(poster instanceof JiuYuanShareDialog && poster.isShowing());
-        assertEquals("两人同行 川味小馆招牌双人餐", text(poster.getWindow().getDecorView(), R.id.shareLabel));
+        assertEquals("两人同行 川味小馆招牌双人餐", text(poster, R.id.shareLabel));
         screenshot(meal, "media-j5-poster");
 
         poster.findViewById(R.id.btn_copy).performClick();
-        toastSays("复制成功");
+        assertEquals("复制成功", toast());
         ClipboardManager clipboard = (ClipboardManager) meal.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("两人同行 川味小馆招牌双人餐", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
@@ -141,7 +136,7 @@ public class MediaMainTest extends ContentSteps {
         meal.findViewById(R.id.ll_share).performClick();
         waitFor(poster::isShowing);
         poster.findViewById(R.id.frame_code).performClick();
-        toastSays("成功保存到相册");
+        waitFor(() -> "成功保存到相册".equals(toast()));
         String[] saved = meal.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list();
         assertEquals(1, saved.length);
         assertTrue(saved[0], saved[0].startsWith("海报_") && saved[0].endsWith(".jpg"));
@@ -159,7 +154,7 @@ public class MediaMainTest extends ContentSteps {
         assertEquals(99, sent.getInt("size"));
         assertEquals(60, sent.getInt("relatedId"));
         assertEquals(5, sent.getInt("relatedType"));
-        assertEquals("达人推荐", text(picks.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("达人推荐", text(picks, R.id.tv_title));
         RecyclerView list = picks.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 2);
         View article = list.findViewHolderForAdapterPosition(0).itemView, video = list.findViewHolderForAdapterPosition(1).itemView;
@@ -195,16 +190,16 @@ public class MediaMainTest extends ContentSteps {
         RecyclerView list = replay.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.tv_yuyue).performClick();
-        PopupWindow times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow times = latestPopup();
         times.getContentView().findViewById(R.id.tv_submit).performClick();
-        toastSays("请选择时间");
+        assertEquals("请选择时间", toast());
         assertTrue(times.isShowing());
         ((CheckBox) times.getContentView().findViewById(R.id.cb_1)).setChecked(true);
         ((CheckBox) times.getContentView().findViewById(R.id.cb_3)).setChecked(true);
         screenshot(replay, "media-j34-reserve");
         times.getContentView().findViewById(R.id.tv_submit).performClick();
         assertEquals("{\"activityId\":7,\"time\":[1,3]}", waitForRequest("/coc-active/api/v1/marvellous_activity/appointment").body);
-        toastSays("预约成功");
+        assertEquals("预约成功", toast());
         assertFalse(times.isShowing());
     }
 }

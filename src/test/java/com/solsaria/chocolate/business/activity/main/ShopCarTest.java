@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +15,6 @@ import com.solsaria.chocolate.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -39,19 +37,18 @@ public class ShopCarTest extends ShopSteps {
         waitFor(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
         BuyCarActivity home = next(shops, BuyCarActivity.class);
-        hide(shops);
         waitForRequest("/coc-active/api/v1/four_s/shopDetails/9");
-        waitFor(() -> ((TextView) home.findViewById(R.id.tv_shop_name)).getText().length() > 0);
+        waitFor(() -> text(home, R.id.tv_shop_name).length() > 0);
         return home;
     }
 
     @Test
     public void findA4sShopAndOpenItsHomePage() throws Exception {
         BuyCarActivity home = shopHome();
-        assertEquals("浦东大众4S店", ((TextView) home.findViewById(R.id.tv_shop_name)).getText().toString());
-        assertEquals("授权店", ((TextView) home.findViewById(R.id.tv_tag)).getText().toString());
-        assertEquals("2.1km", ((TextView) home.findViewById(R.id.tv_distance)).getText().toString());
-        assertEquals("021-1234", ((TextView) home.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("浦东大众4S店", text(home, R.id.tv_shop_name));
+        assertEquals("授权店", text(home, R.id.tv_tag));
+        assertEquals("2.1km", text(home, R.id.tv_distance));
+        assertEquals("021-1234", text(home, R.id.tv_phone));
         assertEquals(5, ((RecyclerView) home.findViewById(R.id.recyclerView_pinpai)).getAdapter().getItemCount());
         screenshot(home, "j20-shop-home");
         home.findViewById(R.id.tv_distance).performClick();
@@ -100,7 +97,7 @@ public class ShopCarTest extends ShopSteps {
                 && body.contains("\"mileage\":\"6万公里\"") && body.contains("\"customerName\":\"张三\"")
                 && body.contains("\"customerMobile\":\"13800000000\"") && body.contains("\"shopId\":9"));
         waitFor(() -> form.brand.getText().length() == 0);
-        assertEquals("提交成功", shown());
+        assertEquals("提交成功", toast());
         assertEquals("", form.phone.getText().toString());
     }
 
@@ -113,11 +110,11 @@ public class ShopCarTest extends ShopSteps {
         EditText[] fields = {form.brand, form.year, form.mileage, form.name, form.phone};
         for (int i = 0; i < steps.length; i++) {
             form.submit.performClick();
-            assertEquals(steps[i][0], shown());
+            assertEquals(steps[i][0], toast());
             fields[i].setText(steps[i][1]);
         }
         form.submit.performClick();
-        assertEquals("请阅读并同意《个人信息保护声明》", shown());
+        assertEquals("请阅读并同意《个人信息保护声明》", toast());
         assertNull(sent("/coc-active/api/v1/four_s/clues/used/car/evaluation/add"));
     }
 
@@ -131,25 +128,24 @@ public class ShopCarTest extends ShopSteps {
         waitForRequest("/coc-active/api/v2/homePage/four_s/carModelList");
         RecyclerView rows = cars.findViewById(R.id.recycler);
         waitFor(() -> rows.getChildCount() == 1);
-        assertEquals("15人咨询", ((TextView) rows.getChildAt(0).findViewById(R.id.askNum)).getText().toString());
+        assertEquals("15人咨询", text(rows.getChildAt(0), R.id.askNum));
         screenshot(cars, "j21-new-cars");
         rows.getChildAt(0).performClick();
         CarZoneDetailActivity detail = next(cars, CarZoneDetailActivity.class);
-        hide(cars);
         waitForRequest("/coc-active/api/v1/four_s/new/details/v7");
-        waitFor(() -> ((TextView) detail.findViewById(R.id.vehicleName)).getText().length() > 0);
+        waitFor(() -> text(detail, R.id.vehicleName).length() > 0);
         return detail;
     }
 
     @Test
     public void browseNewCarsAndViewOne() throws Exception {
         CarZoneDetailActivity detail = carDetail();
-        assertEquals("朗逸", ((TextView) detail.findViewById(R.id.vehicleName)).getText().toString());
-        assertEquals("15人咨询", ((TextView) detail.findViewById(R.id.askNum)).getText().toString());
-        assertEquals("12.5", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
-        assertEquals("指导价14万", ((TextView) detail.findViewById(R.id.guide_price)).getText().toString());
-        assertEquals("优惠1.5万", ((TextView) detail.findViewById(R.id.discount)).getText().toString());
-        assertEquals("浦东大众4S店", ((TextView) detail.findViewById(R.id.shopName)).getText().toString());
+        assertEquals("朗逸", text(detail, R.id.vehicleName));
+        assertEquals("15人咨询", text(detail, R.id.askNum));
+        assertEquals("12.5", text(detail, R.id.tv_price));
+        assertEquals("指导价14万", text(detail, R.id.guide_price));
+        assertEquals("优惠1.5万", text(detail, R.id.discount));
+        assertEquals("浦东大众4S店", text(detail, R.id.shopName));
         screenshot(detail, "j21-car-detail");
     }
 
@@ -158,9 +154,9 @@ public class ShopCarTest extends ShopSteps {
         CarZoneDetailActivity detail = carDetail();
         reply("/coc-active/api/v1/four_s/clues/add", "{\"code\":200}");
         detail.findViewById(R.id.btn_floor_price).performClick();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = latestPopup();
         View form = pop.getContentView();
-        assertEquals("13800000000", ((TextView) form.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals("13800000000", text(form, R.id.et_phone));
         form.findViewById(R.id.tv_buy).performClick();
         assertEquals("请输入姓名", toast());
         ((EditText) form.findViewById(R.id.et_name)).setText("张三");
@@ -174,11 +170,11 @@ public class ShopCarTest extends ShopSteps {
                 && price.contains("\"shopId\":9") && price.contains("\"vehicleInfoCxId\":\"cx1\""));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog done = ShadowDialog.getLatestDialog();
-        assertEquals("已收到您的留言，我们将安排专业的销售经理马上与您取得联系！", ((TextView) done.findViewById(R.id.content)).getText().toString());
+        assertEquals("已收到您的留言，我们将安排专业的销售经理马上与您取得联系！", text(done, R.id.content));
         done.findViewById(R.id.submit).performClick();
 
         detail.findViewById(R.id.btn_driver).performClick();
-        View drive = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View drive = latestPopup().getContentView();
         ((EditText) drive.findViewById(R.id.et_name)).setText("张三");
         ((CheckBox) drive.findViewById(R.id.cb)).setChecked(true);
         drive.findViewById(R.id.tv_buy).performClick();
@@ -195,7 +191,7 @@ public class ShopCarTest extends ShopSteps {
     public void payANewCarDeposit() throws Exception {
         CarZoneDetailActivity detail = carDetail();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_pay).getVisibility());
-        assertEquals("2000", ((TextView) detail.findViewById(R.id.deposit)).getText().toString());
+        assertEquals("2000", text(detail, R.id.deposit));
         reply("/coc-active/api/v1/deposit/order/payment", "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-1\"}}}}");
         detail.findViewById(R.id.btn_pay).performClick();
         payWithAlipay();
@@ -213,8 +209,8 @@ public class ShopCarTest extends ShopSteps {
         BrandNewsDetailsActivity news = Robolectric.buildActivity(BrandNewsDetailsActivity.class, new Intent().putExtra("id", 4)).setup().get();
         waitForRequest("/coc-active/api/v1/fours/brandNews/details/4");
         waitFor(() -> text(news, "tvTitle").getText().toString().equals("新款朗逸上市"));
-        assertEquals("发布人：浦东大众4S店", ((TextView) news.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("发布时间：2024-05-01", ((TextView) news.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("发布人：浦东大众4S店", text(news, R.id.tv_name));
+        assertEquals("发布时间：2024-05-01", text(news, R.id.tv_time));
         screenshot(news, "j25-brand-news");
     }
 
@@ -225,8 +221,8 @@ public class ShopCarTest extends ShopSteps {
                 new Intent().putExtra("technicianId", 12).putExtra("accid", "a12")).setup().get();
         String body = waitForRequest("/coc-active/api/v1/technician/details").body;
         assertTrue(body, body.contains("\"id\":12") && body.contains("\"accid\":\"a12\""));
-        waitFor(() -> ((TextView) tech.findViewById(R.id.tv_name)).getText().toString().equals("李技师"));
-        assertEquals("发动机  |  变速箱", ((TextView) tech.findViewById(R.id.tv_tag)).getText().toString());
+        waitFor(() -> text(tech, R.id.tv_name).equals("李技师"));
+        assertEquals("发动机  |  变速箱", text(tech, R.id.tv_tag));
         screenshot(tech, "j26-technician");
         tech.findViewById(R.id.view_shop).performClick();
         Intent shop = shadowOf(tech).getNextStartedActivity();

@@ -57,20 +57,19 @@ public class ShopMaintenanceTest extends ShopSteps {
         SPUtils.putString("mobile", "13800000000");
         BaoYangMealDetailsActivity details = meal(2);
         assertEquals("小保养套餐", text(details, "tvTitle").getText().toString());
-        assertEquals("已售12份", ((TextView) details.findViewById(R.id.tv_sale)).getText().toString());
-        assertEquals("购买后30天内有效", ((TextView) details.findViewById(R.id.tv_youxiao)).getText().toString());
+        assertEquals("已售12份", text(details, R.id.tv_sale));
+        assertEquals("购买后30天内有效", text(details, R.id.tv_youxiao));
         assertEquals(View.VISIBLE, details.findViewById(R.id.rl_four_bottom).getVisibility());
         screenshot(details, "j15-meal-details");
 
         details.findViewById(R.id.tv_buy).performClick();
         BaoYangMealSignUpActivity order = next(details, BaoYangMealSignUpActivity.class);
-        hide(details);
         EditText phone = order.findViewById(R.id.et_lianxifangshi);
         assertEquals("13800000000", phone.getText().toString());
-        assertEquals("￥299", ((TextView) order.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("￥299", text(order, R.id.tv_money));
         phone.setText("");
         order.findViewById(R.id.btn_pay).performClick();
-        assertEquals("请输入联系方式", shown());
+        assertEquals("请输入联系方式", toast());
         phone.setText("13900000000");
         order.findViewById(R.id.btn_pay).performClick();
         screenshot(order, "j15-meal-order");
@@ -105,23 +104,23 @@ public class ShopMaintenanceTest extends ShopSteps {
         reply("/coc-active/api/v2/maintain_meal/orderDetails/3", json("shop-meal-order"));
         screen.pause().resume();
         waitFor(() -> status.getVisibility() == View.GONE);
-        assertEquals("MA-8888", ((TextView) order.findViewById(R.id.tv_6)).getText().toString());
+        assertEquals("MA-8888", text(order, R.id.tv_6));
         screenshot(order, "j16-meal-order-paid");
         order.findViewById(R.id.tv_tuikuan).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("确认退款", ((TextView) confirm.findViewById(R.id.tv_banka)).getText().toString());
-        assertEquals("点错了", ((TextView) confirm.findViewById(R.id.tv_cancel)).getText().toString());
+        assertEquals("确认退款", text(confirm, R.id.tv_banka));
+        assertEquals("点错了", text(confirm, R.id.tv_cancel));
         reply("/coc-active/api/v2/maintain_meal/refund", "{\"code\":200}");
         confirm.findViewById(R.id.tv_banka).performClick();
         assertEquals("{\"orderId\":3}", waitForRequest("/coc-active/api/v2/maintain_meal/refund").body);
         waitFor(order::isFinishing);
-        assertEquals("退款申请提交成功", shown());
+        assertEquals("退款申请提交成功", toast());
     }
 
     @Test
     public void expertAddsAndRemovesAPackageInHisShop() throws Exception {
         BaoYangMealDetailsActivity details = meal(1);
-        assertEquals("佣金率10%", ((TextView) details.findViewById(R.id.tv_yjl)).getText().toString());
+        assertEquals("佣金率10%", text(details, R.id.tv_yjl));
         TextView button = details.findViewById(R.id.tv_add_remove);
         assertEquals("加入小店", button.getText().toString());
         reply("/coc-active/api/v1/expert/shop/selection/add", "{\"code\":200}");
@@ -167,7 +166,7 @@ public class ShopMaintenanceTest extends ShopSteps {
         managers.getChildAt(0).performClick();
         assertEquals("{\"id\":31}", waitForRequest("/coc-active/api/v1/four_s/customer_manager/bind").body);
         waitFor(choose::isFinishing);
-        assertEquals("绑定成功", shown());
+        assertEquals("绑定成功", toast());
         assertEquals(10017, events.get(1).getEventType());
         EventBus.getDefault().unregister(this);
     }
@@ -189,11 +188,11 @@ public class ShopMaintenanceTest extends ShopSteps {
     @Test
     public void bookAMaintenanceSlot() throws Exception {
         YuYueBaoYangActivity booking = booking("[{\"vehicleName\":\"朗逸\",\"plate\":\"沪A12345\"}]");
-        assertEquals("沪A12345", ((TextView) booking.findViewById(R.id.tv_car_num)).getText().toString());
-        assertEquals("王经理", ((TextView) booking.findViewById(R.id.tv_kefu_name)).getText().toString());
+        assertEquals("沪A12345", text(booking, R.id.tv_car_num));
+        assertEquals("王经理", text(booking, R.id.tv_kefu_name));
         booking.findViewById(R.id.ll_daodian_time).performClick();
         pickThird(booking);
-        assertEquals("10:00-11:00", ((TextView) booking.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("10:00-11:00", text(booking, R.id.tv_time));
         screenshot(booking, "j17-booking");
         reply("/coc-active/api/v1/maintenance_appointment/save", "{\"code\":200}");
         booking.findViewById(R.id.tv_commit).performClick();
@@ -209,16 +208,16 @@ public class ShopMaintenanceTest extends ShopSteps {
         YuYueBaoYangActivity booking = booking("[]");
         assertEquals(View.VISIBLE, booking.findViewById(R.id.ll_car_add).getVisibility());
         booking.findViewById(R.id.tv_commit).performClick();
-        assertEquals("请选择您的爱车", shown());
+        assertEquals("请选择您的爱车", toast());
         booking.findViewById(R.id.tv_add).performClick();
         Intent addCar = shadowOf(booking).getNextStartedActivity();
         assertEquals(10012, addCar.getIntExtra("eventbus", 0));
         String car = "{\"vehicleName\":\"朗逸\",\"plate\":\"沪A12345\"}";
         EventBus.getDefault().post(new EventBusEntity(10012,
                 new com.google.gson.Gson().fromJson(car, com.solsaria.chocolate.business.bean.response.MyCarListBean.DataBean.class)));
-        assertEquals("沪A12345", ((TextView) booking.findViewById(R.id.tv_car_num)).getText().toString());
+        assertEquals("沪A12345", text(booking, R.id.tv_car_num));
         booking.findViewById(R.id.tv_commit).performClick();
-        assertEquals("请选择到店时间", shown());
+        assertEquals("请选择到店时间", toast());
         assertNull(sent("/coc-active/api/v1/maintenance_appointment/save"));
     }
 
@@ -246,7 +245,7 @@ public class ShopMaintenanceTest extends ShopSteps {
         RecyclerView rows = tips.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
         waitFor(() -> rows.getChildCount() > 0);
-        assertEquals("换机油的学问", ((TextView) rows.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        assertEquals("换机油的学问", text(rows.getChildAt(0), R.id.content));
         screenshot(tips, "j18-maintenance-tips");
         rows.getChildAt(0).performClick();
         assertEquals(ViewPager2Activity.class.getName(), shadowOf(tips).getNextStartedActivity().getComponent().getClassName());

@@ -37,16 +37,15 @@ public class ShopRescueCardTest extends ShopSteps {
     @Test
     public void buyTheRescueCardWithAlipay() throws Exception {
         JiuYuanStoryActivity story = story(false);
-        assertEquals("198", ((TextView) story.findViewById(R.id.tv_price)).getText().toString());
-        assertEquals("￥298/年", ((TextView) story.findViewById(R.id.tv_marketPrice)).getText().toString());
+        assertEquals("198", text(story, R.id.tv_price));
+        assertEquals("￥298/年", text(story, R.id.tv_marketPrice));
         screenshot(story, "j29-rescue-story");
         story.findViewById(R.id.tv_buy).performClick();
         JiuYuanBuyVipActivity buy = next(story, JiuYuanBuyVipActivity.class);
-        hide(story);
         waitForRequest("/coc-my/api/v1/my/findUser");
-        assertEquals("￥198/年", ((TextView) buy.findViewById(R.id.tv_price1)).getText().toString());
-        waitFor(() -> ((TextView) buy.findViewById(R.id.name)).getText().toString().equals("张三"));
-        assertEquals("当前权益到期时间：2026-01-01", ((TextView) buy.findViewById(R.id.roadVipExp)).getText().toString());
+        assertEquals("￥198/年", text(buy, R.id.tv_price1));
+        waitFor(() -> text(buy, R.id.name).equals("张三"));
+        assertEquals("当前权益到期时间：2026-01-01", text(buy, R.id.roadVipExp));
         screenshot(buy, "j29-rescue-buy");
 
         reply("/coc-active/api/v1/sky_you_service/order/orderPayment", "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-1\"}}}}");
@@ -108,16 +107,14 @@ public class ShopRescueCardTest extends ShopSteps {
         assertNull(shadowOf(orders).getNextStartedActivity());
         rows.getChildAt(0).performClick();
         JiuYuanCardOrderDetailsActivity details = next(orders, JiuYuanCardOrderDetailsActivity.class);
-        hide(orders);
         assertEquals("{\"id\":\"9\"}", waitForRequest("/coc-active/api/v1/sky_you_service/order/details").body);
         TextView invoice = details.findViewById(R.id.tv_kaipiao);
         waitFor(() -> invoice.getText().toString().equals("申请开票"));
-        assertEquals("￥198/年", ((TextView) details.findViewById(R.id.paidMoney)).getText().toString());
+        assertEquals("￥198/年", text(details, R.id.paidMoney));
         screenshot(details, "j31-card-order-details");
 
         invoice.performClick();
         JiuYuanKaiPiaoActivity apply = next(details, JiuYuanKaiPiaoActivity.class);
-        hide(details);
         apply.findViewById(R.id.tv_commit).performClick();
         assertEquals("标题", toast());
         ((EditText) apply.findViewById(R.id.edit_title)).setText("某某公司");
@@ -135,11 +132,10 @@ public class ShopRescueCardTest extends ShopSteps {
         waitFor(apply::isFinishing);
         reply("/coc-active/api/v1/bill/billDetail", "{\"code\":200,\"data\":{\"type\":2,\"typeMsg\":\"企业\",\"title\":\"某某公司\",\"tax\":\"91310000\",\"email\":\"a@b.cn\",\"statusMsg\":\"开票中\"}}");
         JiuYuanLookFaPiaoActivity look = next(apply, JiuYuanLookFaPiaoActivity.class);
-        hide(apply);
         waitForRequest("/coc-active/api/v1/bill/billDetail");
         RecyclerView lines = look.findViewById(R.id.recycler);
         waitFor(() -> lines.getChildCount() > 0);
-        assertEquals("普通电子发票", ((TextView) lines.getChildAt(0).findViewById(R.id.right_name)).getText().toString());
+        assertEquals("普通电子发票", text(lines.getChildAt(0), R.id.right_name));
         assertEquals(12, lines.getAdapter().getItemCount());
         screenshot(look, "j31-card-invoice");
 
@@ -151,7 +147,7 @@ public class ShopRescueCardTest extends ShopSteps {
         assertEquals(View.GONE, unused.findViewById(R.id.tv_kaipiao).getVisibility());
         unused.findViewById(R.id.tv_tuikuan).performClick();
         JiuYuanShenQingRefundActivity refund = next(unused, JiuYuanShenQingRefundActivity.class);
-        waitFor(() -> ((TextView) refund.findViewById(R.id.order_no)).getText().toString().equals("SO9"));
+        waitFor(() -> text(refund, R.id.order_no).equals("SO9"));
         reply("/coc-active/api/v1/sky_you_service/order/refund", "{\"code\":200}");
         refund.findViewById(R.id.tv_commit).performClick();
         assertTrue(waitForRequest("/coc-active/api/v1/sky_you_service/order/refund").body.contains("\"orderId\":\"9\""));

@@ -51,9 +51,9 @@ public class ShopRescueTest extends ShopSteps {
     @Test
     public void orderRescueQuotesThePriceAndPlacesTheOrder() throws Exception {
         JiuYuanXiaDanActivity one = stepOne();
-        assertEquals("3", ((TextView) one.findViewById(R.id.order_num)).getText().toString());
-        assertEquals("有效期至：2026-01-01", ((TextView) one.findViewById(R.id.roadVipExp)).getText().toString());
-        assertEquals("上海市浦东新区世纪大道1号", ((TextView) one.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("3", text(one, R.id.order_num));
+        assertEquals("有效期至：2026-01-01", text(one, R.id.roadVipExp));
+        assertEquals("上海市浦东新区世纪大道1号", text(one, R.id.tv_address));
         screenshot(one, "j27-rescue-step1");
 
         one.findViewById(R.id.rb_4).performClick();
@@ -68,7 +68,6 @@ public class ShopRescueTest extends ShopSteps {
 
         reply("/coc-active/api/v1/road/rescue/calculatePrice", json("shop-rescue-price"));
         JiuYuanXiaDanTwoActivity two = Robolectric.buildActivity(JiuYuanXiaDanTwoActivity.class, next).setup().get();
-        hide(one);
         String quote = waitForRequest("/coc-active/api/v1/road/rescue/calculatePrice").body;
         assertTrue(quote, quote.contains("\"options\":4") && quote.contains("\"rescue_dest\":\"上海市徐汇区汽修厂\"")
                 && quote.contains("\"des_gps_x\":31.1") && quote.contains("\"rescue_start\":\"上海市浦东新区世纪大道1号\""));
@@ -76,19 +75,19 @@ public class ShopRescueTest extends ShopSteps {
         assertEquals(1, rows.getAdapter().getItemCount());
         TextView rowName = rows.getChildAt(0).findViewById(R.id.tv_name);
         assertEquals("平板拖车", rowName.getText().toString());
-        assertEquals("拖车地点：上海市徐汇区汽修厂", ((TextView) rows.getChildAt(0).findViewById(R.id.rescue_dest)).getText().toString());
-        assertEquals("380", ((TextView) two.findViewById(R.id.total_money)).getText().toString());
-        assertEquals("13800000000", ((TextView) two.findViewById(R.id.login_phone)).getText().toString());
+        assertEquals("拖车地点：上海市徐汇区汽修厂", text(rows.getChildAt(0), R.id.rescue_dest));
+        assertEquals("380", text(two, R.id.total_money));
+        assertEquals("13800000000", text(two, R.id.login_phone));
 
         rows.getChildAt(0).findViewById(R.id.tv_guize).performClick();
         Dialog rule = ShadowDialog.getLatestDialog();
-        assertEquals("起步价200元，每公里6元", ((TextView) rule.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("起步价200元，每公里6元", text(rule, R.id.tv_content));
         rule.findViewById(R.id.tv_banka).performClick();
 
         EditText plate = two.findViewById(R.id.rescue_plate);
         long now = SystemClock.uptimeMillis();
         plate.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
-        KeyboardView keys = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.keyboard_view);
+        KeyboardView keys = latestPopup().getContentView().findViewById(R.id.keyboard_view);
         KeyboardView.OnKeyboardActionListener typing = ReflectionHelpers.callInstanceMethod(keys, "getOnKeyboardActionListener");
         for (char c : "沪A12345".toCharArray()) typing.onKey(c, null);
         assertEquals("沪A12345", plate.getText().toString());
@@ -107,8 +106,8 @@ public class ShopRescueTest extends ShopSteps {
                 && order.contains("\"code\":\"1234\"") && order.contains("\"total_money\":\"380\""));
         assertEquals("下单成功", toast());
         Dialog done = ShadowDialog.getLatestDialog();
-        assertEquals("温馨提示", ((TextView) done.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("订单可在待接单状态时取消订单，已接单订单不可取消订单。", ((TextView) done.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("温馨提示", text(done, R.id.tv_title));
+        assertEquals("订单可在待接单状态时取消订单，已接单订单不可取消订单。", text(done, R.id.tv_content));
         screenshot(two, "j27-rescue-placed");
     }
 
@@ -160,12 +159,11 @@ public class ShopRescueTest extends ShopSteps {
         reply("/coc-active/api/v1/road/rescue/orderList", json("shop-rescue-orders"));
         one.findViewById(R.id.iv_order).performClick();
         JiuYuanOrderActivity list = next(one, JiuYuanOrderActivity.class);
-        hide(one);
         waitForRequest("/coc-active/api/v1/road/rescue/orderList");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getChildCount() == 2);
-        assertEquals("待接单", ((TextView) rows.getChildAt(0).findViewById(R.id.status_text)).getText().toString());
-        assertEquals("￥380", ((TextView) rows.getChildAt(0).findViewById(R.id.money)).getText().toString());
+        assertEquals("待接单", text(rows.getChildAt(0), R.id.status_text));
+        assertEquals("￥380", text(rows.getChildAt(0), R.id.money));
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.tv_cancel).getVisibility());
         screenshot(list, "j28-rescue-orders");
 
@@ -173,21 +171,19 @@ public class ShopRescueTest extends ShopSteps {
         rows.getChildAt(1).findViewById(R.id.tv_look).performClick();
         JiuYuanOrderDetailsActivity details = next(list, JiuYuanOrderDetailsActivity.class);
         assertEquals("{\"id\":\"2\"}", waitForRequest("/coc-active/api/v1/road/rescue/orderDetail").body);
-        assertEquals("订单编号：R2", ((TextView) details.findViewById(R.id.order_no)).getText().toString());
-        assertEquals("12公里", ((TextView) details.findViewById(R.id.arrive_mileage)).getText().toString());
-        assertEquals("李师傅", ((TextView) details.findViewById(R.id.driver_name)).getText().toString());
+        assertEquals("订单编号：R2", text(details, R.id.order_no));
+        assertEquals("12公里", text(details, R.id.arrive_mileage));
+        assertEquals("李师傅", text(details, R.id.driver_name));
         assertEquals(View.VISIBLE, details.findViewById(R.id.ll_driver).getVisibility());
         reply("/coc-active/api/v1/road/rescue/reminderOrder", "{\"code\":200,\"data\":\"已催单\"}");
         details.findViewById(R.id.btn_reminder).performClick();
         assertEquals("{\"id\":\"2\"}", waitForRequest("/coc-active/api/v1/road/rescue/reminderOrder").body);
         waitFor(() -> toast().equals("已催单"));
-        hide(list);
         screenshot(details, "j28-rescue-order-details");
 
         rows.getChildAt(0).findViewById(R.id.tv_cancel).performClick();
         JiuYuanShenQingCancelActivity cancel = next(list, JiuYuanShenQingCancelActivity.class);
-        hide(details);
-        waitFor(() -> ((TextView) cancel.findViewById(R.id.order_no)).getText().toString().equals("R2"));
+        waitFor(() -> text(cancel, R.id.order_no).equals("R2"));
         ((RadioButton) cancel.findViewById(R.id.rb_2)).setChecked(true);
         reply("/coc-active/api/v1/road/rescue/cancelOrder", "{\"code\":200}");
         cancel.findViewById(R.id.tv_commit).performClick();

@@ -29,10 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.solsaria.chocolate.WelfareViews.latestPopup;
-import static com.solsaria.chocolate.WelfareViews.leave;
-import static com.solsaria.chocolate.WelfareViews.shownToast;
-import static com.solsaria.chocolate.WelfareViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -126,12 +122,12 @@ public class WelfareGroupBuyTest extends AppTest {
         reply("/coc-active/api/v1/groupTeam/appointment", "{\"code\":200}");
         buy.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("订阅一次拼团结果通知", text(dialog.getWindow().getDecorView(), R.id.content));
-        assertEquals("允许", text(dialog.getWindow().getDecorView(), R.id.submit));
+        assertEquals("订阅一次拼团结果通知", text(dialog, R.id.content));
+        assertEquals("允许", text(dialog, R.id.submit));
         screenshot(details, "welfare-j18-remind-me");
         dialog.findViewById(R.id.submit).performClick();
         assertEquals("{\"relType\":4,\"id\":5}", waitForRequest("/coc-active/api/v1/groupTeam/appointment").body);
-        assertEquals("您已预约成功", shownToast());
+        assertEquals("您已预约成功", toast());
     }
 
     @Test
@@ -143,7 +139,7 @@ public class WelfareGroupBuyTest extends AppTest {
         String body = waitForRequest("/coc-active/api/v1/invite/getMiniProgramQrCode").body;
         assertTrue(body, body.contains("\"page\":\"pages\\/groupBooking\\/detail\"") && body.contains("\"scene\":\"5_34_enter=117\""));
         Dialog poster = ShadowDialog.getLatestDialog();
-        assertEquals("一起来拼温泉", text(poster.getWindow().getDecorView(), R.id.shareLabel));
+        assertEquals("一起来拼温泉", text(poster, R.id.shareLabel));
         screenshot(details, "welfare-j19-share-poster");
         poster.findViewById(R.id.btn_copy).performClick();
         assertEquals("复制成功", toast());
@@ -174,18 +170,17 @@ public class WelfareGroupBuyTest extends AppTest {
         assertFalse(meal.isShowing());
         Intent intent = shadowOf(details).getNextStartedActivity();
         assertEquals(PGroupSignUpActivity.class.getName(), intent.getComponent().getClassName());
-        leave(details);
         return Robolectric.buildActivity(PGroupSignUpActivity.class, intent).setup();
     }
 
     @Test
     public void buyWithAlipaySendsThePayRequestAndShowsTheResult() throws Exception {
         PGroupSignUpActivity signUp = openSignUp(3).get();
-        assertEquals("张三", text(signUp.getWindow().getDecorView(), R.id.et_lianxiren));
-        assertEquals("13800000000", text(signUp.getWindow().getDecorView(), R.id.et_phone));
-        assertEquals("99", text(signUp.getWindow().getDecorView(), R.id.tv_money));
+        assertEquals("张三", text(signUp, R.id.et_lianxiren));
+        assertEquals("13800000000", text(signUp, R.id.et_phone));
+        assertEquals("99", text(signUp, R.id.tv_money));
         signUp.findViewById(R.id.tv_add).performClick();
-        assertEquals("198", text(signUp.getWindow().getDecorView(), R.id.tv_all));
+        assertEquals("198", text(signUp, R.id.tv_all));
         signUp.findViewById(R.id.tv_mingxi).performClick();
         assertEquals("￥99 x 2", text(latestPopup().getContentView(), R.id.tv_money));
         latestPopup().getContentView().findViewById(R.id.iv_close).performClick();
@@ -204,9 +199,8 @@ public class WelfareGroupBuyTest extends AppTest {
                 && body.contains("\"name\":\"张三\"") && body.contains("\"mobile\":\"13800000000\""));
         waitFor(() -> shadowOf(signUp).peekNextStartedActivity() != null);
         PayBuySuccessActivity result = next(signUp, PayBuySuccessActivity.class);
-        leave(signUp);
         assertEquals("支付结果", result.viewBinding.tvTitle.getText().toString());
-        assertEquals("支付已取消", text(result.getWindow().getDecorView(), R.id.tv_content));
+        assertEquals("支付已取消", text(result, R.id.tv_content));
         screenshot(result, "welfare-j21-pay-cancelled");
         result.findViewById(R.id.btn_commit).performClick();
         Intent orders = shadowOf(result).getNextStartedActivity();
@@ -223,8 +217,7 @@ public class WelfareGroupBuyTest extends AppTest {
             UnifyPayPlugin.answer = "1000";
         }
         PayBuySuccessActivity paid = next(signUp, PayBuySuccessActivity.class);
-        leave(result);
-        assertEquals("支付成功", text(paid.getWindow().getDecorView(), R.id.tv_content));
+        assertEquals("支付成功", text(paid, R.id.tv_content));
         screenshot(paid, "welfare-j21-paid");
     }
 
@@ -232,7 +225,7 @@ public class WelfareGroupBuyTest extends AppTest {
     public void buyWithWechatOpensTheMiniProgramAndChecksTheOrderOnReturn() throws Exception {
         ActivityController<PGroupSignUpActivity> controller = openSignUp(2);
         PGroupSignUpActivity signUp = controller.get();
-        assertEquals("50", text(signUp.getWindow().getDecorView(), R.id.tv_money));
+        assertEquals("50", text(signUp, R.id.tv_money));
         reply("/coc-active/api/v1/sign_up/getTemporaryOrderId", "{\"code\":200,\"data\":\"T100\"}");
         signUp.findViewById(R.id.tv_pay).performClick();
         ((RecyclerView) latestPopup().getContentView().findViewById(R.id.recycler)).getChildAt(0).performClick();
@@ -242,7 +235,7 @@ public class WelfareGroupBuyTest extends AppTest {
         reply("/coc-active/api/v1/sign_up/selectTemporaryOrderId", "{\"code\":1,\"data\":{\"code\":3,\"ErrMessage\":\"订单创建失败\"}}");
         controller.pause().resume();
         assertEquals("{\"temporaryOrderId\":\"T100\"}", waitForRequest("/coc-active/api/v1/sign_up/selectTemporaryOrderId").body);
-        assertEquals("订单创建失败", shownToast());
+        assertEquals("订单创建失败", toast());
 
         signUp.findViewById(R.id.tv_pay).performClick();
         ((RecyclerView) latestPopup().getContentView().findViewById(R.id.recycler)).getChildAt(0).performClick();
@@ -253,8 +246,7 @@ public class WelfareGroupBuyTest extends AppTest {
         controller.pause().resume();
         assertEquals("{\"orderId\":182}", waitForRequest(ORDER).body);
         PayBuySuccessActivity result = next(signUp, PayBuySuccessActivity.class);
-        leave(signUp);
-        assertEquals("支付失败", text(result.getWindow().getDecorView(), R.id.tv_content));
+        assertEquals("支付失败", text(result, R.id.tv_content));
         assertTrue(signUp.isFinishing());
         screenshot(result, "welfare-j21-wechat-unpaid");
     }
@@ -271,16 +263,16 @@ public class WelfareGroupBuyTest extends AppTest {
         signUp.findViewById(R.id.tv_add).performClick();
         signUp.findViewById(R.id.tv_add).performClick();
         assertEquals("2", num.getText().toString());
-        assertEquals("100", text(signUp.getWindow().getDecorView(), R.id.tv_all));
+        assertEquals("100", text(signUp, R.id.tv_all));
         signUp.findViewById(R.id.tv_delete).performClick();
         signUp.findViewById(R.id.tv_delete).performClick();
         assertEquals("1", num.getText().toString());
 
         signUp.findViewById(R.id.tv_pay).performClick();
-        assertEquals("请输入联系人", shownToast());
+        assertEquals("请输入联系人", toast());
         ((TextView) signUp.findViewById(R.id.et_lianxiren)).setText("张三");
         signUp.findViewById(R.id.tv_pay).performClick();
-        assertEquals("请输入手机号", shownToast());
+        assertEquals("请输入手机号", toast());
         assertNull(latestPopup());
     }
 
@@ -332,8 +324,7 @@ public class WelfareGroupBuyTest extends AppTest {
         assertTrue(body, body.contains("\"orderId\":182") && body.contains("\"payType\":12") && body.contains("\"groupTeamSetMealNum\":2"));
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
         PayBuySuccessActivity result = next(order, PayBuySuccessActivity.class);
-        leave(order);
-        assertEquals("支付已取消", text(result.getWindow().getDecorView(), R.id.tv_content));
+        assertEquals("支付已取消", text(result, R.id.tv_content));
         screenshot(result, "welfare-j22-balance-unpaid");
         result.findViewById(R.id.btn_commit).performClick();
         assertNull(shadowOf(result).getNextStartedActivity());
@@ -345,9 +336,8 @@ public class WelfareGroupBuyTest extends AppTest {
         PGroupOrderDetailsActivity order = openOrder(json("welfare-pgroup-order")).get();
         order.viewBinding.tvTuikuan.performClick();
         RefundActivity refund = Robolectric.buildActivity(RefundActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
-        leave(order);
-        assertEquals("PG20240601001", text(refund.getWindow().getDecorView(), R.id.orderNo));
-        assertEquals("￥198", text(refund.getWindow().getDecorView(), R.id.buyerPayAmount));
+        assertEquals("PG20240601001", text(refund, R.id.orderNo));
+        assertEquals("￥198", text(refund, R.id.buyerPayAmount));
         RecyclerView reasons = refund.findViewById(R.id.recyclerView);
         assertEquals(7, reasons.getAdapter().getItemCount());
         assertEquals("计划有变", text(reasons.getChildAt(0), R.id.tv));

@@ -20,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.solsaria.chocolate.WelfareViews.leave;
-import static com.solsaria.chocolate.WelfareViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,8 +44,8 @@ public class WelfarePointsTest extends AppTest {
         TextView button = signIn.findViewById(R.id.tv_sign);
         assertEquals("立即签到", button.getText().toString());
         assertTrue(button.isEnabled());
-        assertEquals("120", text(signIn.getWindow().getDecorView(), R.id.tv_score));
-        assertEquals("5", text(signIn.getWindow().getDecorView(), R.id.tv_lianxu));
+        assertEquals("120", text(signIn, R.id.tv_score));
+        assertEquals("5", text(signIn, R.id.tv_lianxu));
         assertEquals(7, ((RecyclerView) signIn.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         RecyclerView tasks = signIn.findViewById(R.id.recyclerView_renwu);
         assertEquals("3/3", text(tasks.getChildAt(0), R.id.tv_right));
@@ -63,7 +61,7 @@ public class WelfarePointsTest extends AppTest {
         waitForRequest(EXHIBITION);
         assertEquals("已签到", button.getText().toString());
         assertFalse(button.isEnabled());
-        assertEquals("130", text(signIn.getWindow().getDecorView(), R.id.tv_score));
+        assertEquals("130", text(signIn, R.id.tv_score));
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(success.isShowing());
         screenshot(signIn, "welfare-j24-signed-in");
@@ -87,7 +85,6 @@ public class WelfarePointsTest extends AppTest {
         waitForRequest(EXHIBITION);
         ((RecyclerView) signIn.findViewById(R.id.recyclerView_renwu)).getChildAt(4).findViewById(R.id.tv_right).performClick();
         QianDaoYaoQinActivity invite = next(signIn, QianDaoYaoQinActivity.class);
-        leave(signIn);
         screenshot(invite, "welfare-j25-invite");
         invite.findViewById(R.id.iv_bt).performClick();
         waitFor(() -> "分享失败".equals(toast()));

@@ -21,9 +21,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import static com.solsaria.chocolate.business.activity.mine.MineProfileTest.leave;
-import static com.solsaria.chocolate.business.activity.mine.MineProfileTest.longToast;
-import static com.solsaria.chocolate.business.activity.mine.MineProfileTest.text;
 import static com.solsaria.chocolate.business.activity.mine.MineShopTest.cellText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -49,7 +46,6 @@ public class MineExpertTest extends AppTest {
         mine.viewBinding.tvDaren.performClick();
         waitForRequest("/coc-active/api/v1/expert/echoVerify");
         DarenQuanYiActivity apply = next(mine, DarenQuanYiActivity.class);
-        leave(mine);
         screenshot(apply, "j20-apply");
 
         apply.findViewById(R.id.tv_bt).performClick();
@@ -62,7 +58,7 @@ public class MineExpertTest extends AppTest {
         assertEquals(1, SPUtils.getInt("is_certify"));
 
         apply.findViewById(R.id.tv_bt).performClick();
-        waitFor(() -> "请同意并阅读以下协议".equals(longToast()));
+        waitFor(() -> "请同意并阅读以下协议".equals(toast()));
         assertNull(sent("/coc-active/api/v1/expert/upgradeExpert/v2"));
 
         File image = File.createTempFile("licence", ".jpg");
@@ -72,7 +68,7 @@ public class MineExpertTest extends AppTest {
         apply.findViewById(R.id.tv_bt).performClick();
         BackendStub.Request upgrade = waitForRequest("/coc-active/api/v1/expert/upgradeExpert/v2");
         assertTrue(upgrade.body, upgrade.body.contains("\"mobile\":\"13800000000\"") && upgrade.body.contains("\"imgs\":[\"http"));
-        waitFor(() -> "提交成功".equals(longToast()));
+        waitFor(() -> "提交成功".equals(toast()));
         next(apply, DarenShenHeActivity.class);
     }
 
@@ -92,7 +88,6 @@ public class MineExpertTest extends AppTest {
         waitForRequest("/coc-active/api/v1/expert/echoVerify");
         assertEquals("审核未通过", text(rejected, R.id.tv_status));
         assertEquals("拒绝原因：blurred photo", text(rejected, R.id.tv_show));
-        leave(mine, pending);
         screenshot(rejected, "j21-rejected");
         rejected.findViewById(R.id.tv_daren).performClick();
         next(rejected, DarenQuanYiActivity.class);

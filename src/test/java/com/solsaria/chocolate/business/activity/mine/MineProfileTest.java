@@ -3,7 +3,6 @@ package com.solsaria.chocolate.business.activity.mine;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -37,23 +35,6 @@ import static org.junit.Assert.assertTrue;
 /** Jobs J-7 to J-13: the Mine tab dashboard, log out, delete the account, avatar, nickname, real name, other rows. */
 @Config(qualifiers = "h1600dp")
 public class MineProfileTest extends AppTest {
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the latest toast, also one that blankj's ToastUtils shows with its own view. */
-    static String longToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return toast();
-        TextView text = toast.getView().findViewById(android.R.id.message);
-        return text == null ? toast() : text.getText().toString();
-    }
-
-    /** Hides the windows of screens left behind, so that a screenshot shows the front one. */
-    static void leave(Activity... screens) {
-        for (Activity screen : screens) screen.getWindow().getDecorView().setVisibility(android.view.View.GONE);
-    }
 
     static void row(Activity a, int position) {
         RecyclerView list = a.findViewById(R.id.recyclerView);
@@ -93,7 +74,7 @@ public class MineProfileTest extends AppTest {
         SettingActivity setting = setting();
         setting.findViewById(R.id.tv_logout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("确认退出登录？", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
+        assertEquals("确认退出登录？", text(dialog, R.id.content));
         screenshot(setting, "j7-logout");
         dialog.findViewById(R.id.submit).performClick();
         assertEquals("", SPUtils.getString("token"));
@@ -107,7 +88,7 @@ public class MineProfileTest extends AppTest {
         SettingActivity setting = setting();
         row(setting, 8);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("确认注销账号？", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
+        assertEquals("确认注销账号？", text(dialog, R.id.content));
         screenshot(setting, "j8-delete-account");
         dialog.findViewById(R.id.submit).performClick();
         waitForRequest("/coc-oauth/oauth/cancel");
@@ -170,7 +151,7 @@ public class MineProfileTest extends AppTest {
         dialog.findViewById(R.id.tv_submit).performClick();
         BackendStub.Request match = waitForRequest("/coc-active/api/v1/my/realNameIdMatch");
         assertTrue(match.body, match.body.contains("\"name\":\"Ann Lee\"") && match.body.contains("\"idCard\":\"110101199001011234\""));
-        waitFor(() -> "实名认证成功".equals(longToast()));
+        waitFor(() -> "实名认证成功".equals(toast()));
         assertEquals(1, SPUtils.getInt("is_certify"));
         screenshot(setting, "j12-real-name");
     }
@@ -183,7 +164,6 @@ public class MineProfileTest extends AppTest {
         row(setting, 7);
         AboutActivity about = next(setting, AboutActivity.class);
         assertTrue(text(about, R.id.tv_version).startsWith("V"));
-        leave(setting);
         screenshot(about, "j13-about");
         about.findViewById(R.id.rl_zizhi).performClick();
         CommonWebViewActivity web = next(about, CommonWebViewActivity.class);

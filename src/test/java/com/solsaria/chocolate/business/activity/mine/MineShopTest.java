@@ -31,9 +31,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 
-import static com.solsaria.chocolate.business.activity.mine.MineProfileTest.leave;
-import static com.solsaria.chocolate.business.activity.mine.MineProfileTest.longToast;
-import static com.solsaria.chocolate.business.activity.mine.MineProfileTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -91,7 +88,6 @@ public class MineShopTest extends AppTest {
         cell(square, R.id.recyclerView_product, 0, R.id.ll_add).performClick();
         assertTrue(waitForRequest("/coc-active/api/v1/expert/shop/selection/add").body.contains("\"type\":4"));
         assertEquals("移出小店", cellText(square, R.id.recyclerView_product, 0, R.id.tv_is_add));
-        leave(mine);
         screenshot(square, "j14-product-square");
     }
 
@@ -141,7 +137,6 @@ public class MineShopTest extends AppTest {
         manage.findViewById(R.id.tv_bt).performClick();
         assertNull(sent("/coc-active/api/v1/expert/shop/selection/batchRemove"));
         cell(manage, R.id.recyclerView_product, 1, R.id.iv_check).performClick();
-        leave(shop);
         screenshot(manage, "j16-batch-remove");
         manage.findViewById(R.id.tv_bt).performClick();
         assertEquals("{\"ids\":[502]}", waitForRequest("/coc-active/api/v1/expert/shop/selection/batchRemove").body);
@@ -162,7 +157,7 @@ public class MineShopTest extends AppTest {
         BackendStub.Request qr = waitForRequest("/coc-active/api/v1/invite/getMiniProgramQrCode");
         assertTrue(qr.body, qr.body.contains("\"scene\":\"42_enter=117\"") && qr.body.contains("\"page\":\"pages\\/wiseman\\/darenxiaodian\\/index\""));
         Dialog poster = ShadowDialog.getLatestDialog();
-        assertEquals("Visit my shop", ((TextView) poster.findViewById(R.id.shareLabel)).getText().toString());
+        assertEquals("Visit my shop", text(poster, R.id.shareLabel));
         screenshot(shop, "j17-shop-poster");
         poster.findViewById(R.id.btn_copy).performClick();
         assertEquals("复制成功", toast());
@@ -185,14 +180,12 @@ public class MineShopTest extends AppTest {
         assertEquals("Ann's shop", text(decorate, R.id.et_name));
         ((TextView) decorate.findViewById(R.id.et_show)).setText("Best garage deals");
         decorate.findViewById(R.id.tag2).performClick();
-        leave(shop);
         screenshot(decorate, "j18-decorate");
 
         decorate.findViewById(R.id.tv_look).performClick();
         LookMyShopActivity look = next(decorate, LookMyShopActivity.class);
         assertEquals("Best garage deals", look.viewBinding.tvShow.getText().toString());
         assertTrue(waitForRequest("/coc-active/api/v1/expert/shop/selection/list").body.contains("\"status\":1"));
-        leave(decorate);
         screenshot(look, "j18-preview");
 
         decorate.findViewById(R.id.tv_save).performClick();
@@ -210,27 +203,27 @@ public class MineShopTest extends AppTest {
         waitForRequest("/coc-active/api/v1/newExpert/shop");
         View save = decorate.findViewById(R.id.tv_save);
         save.performClick();
-        waitFor(() -> "背景图不能为空".equals(longToast()));
+        waitFor(() -> "背景图不能为空".equals(toast()));
         decorate.findViewById(R.id.iv_back).performClick();
         pick("bg");
-        waitFor(() -> { save.performClick(); return "小店名称不能为空".equals(longToast()); });
+        waitFor(() -> { save.performClick(); return "小店名称不能为空".equals(toast()); });
         ((TextView) decorate.findViewById(R.id.et_name)).setText("Ann's shop");
         save.performClick();
-        waitFor(() -> "简介不能为空".equals(longToast()));
+        waitFor(() -> "简介不能为空".equals(toast()));
         ((TextView) decorate.findViewById(R.id.et_show)).setText("Deals");
         save.performClick();
-        waitFor(() -> "标签不能为空".equals(longToast()));
+        waitFor(() -> "标签不能为空".equals(toast()));
         TextView tag = decorate.findViewById(R.id.et_tag);
         tag.requestFocus();
         tag.setText("Cars");
         decorate.findViewById(R.id.ll).performClick();
         assertEquals("Cars", text(decorate, R.id.tag1));
         save.performClick();
-        waitFor(() -> "小程序配图不能为空".equals(longToast()));
-        Thread.sleep(700); // PictureSelector ignores a second open within 600 ms
+        waitFor(() -> "小程序配图不能为空".equals(toast()));
+        Thread.sleep(900); // PictureSelector ignores a second open within 800 ms
         decorate.findViewById(R.id.iv_share).performClick();
         pick("poster");
-        waitFor(() -> { save.performClick(); return "分享文案不能为空".equals(longToast()); });
+        waitFor(() -> { save.performClick(); return "分享文案不能为空".equals(toast()); });
         assertNull(sent("/coc-active/api/v1/newExpert/updateExpertShop"));
         assertFalse(decorate.isFinishing());
     }
@@ -265,7 +258,6 @@ public class MineShopTest extends AppTest {
         BackendStub.Request list = waitForRequest("/coc-active/api/v1/expert/shop/selection/list");
         assertTrue(list.body, list.body.contains("\"userId\":42") && list.body.contains("\"size\":50"));
         assertEquals("Oil change", cellText(products, R.id.recyclerView_product, 0, R.id.tv_title));
-        leave(expert);
         screenshot(products, "j19-expert-products");
     }
 }

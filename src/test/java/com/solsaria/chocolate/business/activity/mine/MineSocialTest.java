@@ -20,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.solsaria.chocolate.business.activity.mine.MineProfileTest.leave;
-import static com.solsaria.chocolate.business.activity.mine.MineProfileTest.text;
 import static com.solsaria.chocolate.business.activity.mine.MineShopTest.cell;
 import static com.solsaria.chocolate.business.activity.mine.MineShopTest.cellText;
 import static org.junit.Assert.assertEquals;
@@ -55,9 +53,8 @@ public class MineSocialTest extends AppTest {
         View list = fans;
         waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.recyclerView)).getChildCount() == 2);
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
-        assertEquals("Bob", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Bob", text(rows.getChildAt(0), R.id.tv_name));
         assertTrue(BackendStub.requests().stream().anyMatch(r -> r.body.equals("{\"type\":2}")));
-        leave(mine);
         screenshot(friends, "j22-fans");
 
         rows.getChildAt(0).findViewById(R.id.tv_follow).performClick();
@@ -80,7 +77,6 @@ public class MineSocialTest extends AppTest {
         BackendStub.Request list = waitForRequest("/coc-social/api/v2/article/myArticleList");
         assertTrue(list.body, list.body.contains("\"isOwn\":1") && list.body.contains("\"size\":99"));
         assertEquals("My first trip", cellText(posts, R.id.recyclerView, 0, R.id.tv_title));
-        leave(mine);
         screenshot(posts, "j23-my-posts");
 
         TextView search = posts.findViewById(R.id.et_search);
@@ -93,7 +89,7 @@ public class MineSocialTest extends AppTest {
         assertEquals(ViewPager2Activity.class.getName(), open.getComponent().getClassName());
         cell(posts, R.id.recyclerView, 0, R.id.iv_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("确认删除贴文？", ((TextView) confirm.findViewById(R.id.content)).getText().toString());
+        assertEquals("确认删除贴文？", text(confirm, R.id.content));
         confirm.findViewById(R.id.submit).performClick();
         BackendStub.Request delete = waitForRequest("/coc-social/api/v2/article/addArticle");
         assertTrue(delete.body, delete.body.contains("\"articleId\":77") && delete.body.contains("\"articleUserId\":7"));
@@ -109,7 +105,6 @@ public class MineSocialTest extends AppTest {
         MessageActivity messages = next(mine, MessageActivity.class);
         waitForRequest("/coc-active/api/v1/newExpert/expertMessageCount");
         assertEquals("2", text(messages, R.id.tv_num_2));
-        leave(mine);
         screenshot(messages, "j24-messages");
 
         messages.findViewById(R.id.tv_1).performClick();
@@ -117,7 +112,6 @@ public class MineSocialTest extends AppTest {
         assertTrue(waitForRequest("/coc-active/api/v1/newExpert/expertMessageList").body.contains("\"type\":1"));
         assertEquals("Welcome", cellText(system, R.id.recyclerView, 0, R.id.tv_title));
         assertEquals("{\"type\":1}", waitForRequest("/coc-active/api/v1/newExpert/viewExpertMessage").body);
-        leave(messages);
         screenshot(system, "j24-system-messages");
 
         messages.findViewById(R.id.tv_3).performClick();
@@ -142,7 +136,6 @@ public class MineSocialTest extends AppTest {
         CreateCenterActivity centre = next(mine, CreateCenterActivity.class);
         assertEquals("{\"isAllType\":\"0\"}", waitForRequest("/coc-active/api/v1/creative/center/home").body);
         assertEquals("Filming tips", cellText(centre, R.id.recyclerViewCenter, 0, R.id.left_name));
-        leave(mine);
         screenshot(centre, "j25-creative-centre");
 
         cell(centre, R.id.recyclerViewCenter, 0, R.id.re_btn).performClick();
@@ -152,7 +145,6 @@ public class MineSocialTest extends AppTest {
         CreateCenterDetailActivity detail = next(tips, CreateCenterDetailActivity.class);
         assertEquals("{\"id\":9}", waitForRequest("/coc-active/api/v1/creative/center/detail").body);
         assertEquals("发布于  2024-05-01", text(detail, R.id.ctime));
-        leave(centre, tips);
         screenshot(detail, "j25-article");
     }
 }

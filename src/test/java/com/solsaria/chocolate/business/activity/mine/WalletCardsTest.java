@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.solsaria.chocolate.AppTest;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.business.activity.common.CommonWebViewActivity;
 import com.solsaria.chocolate.business.activity.main.ActivityDetailsActivity;
@@ -24,16 +23,12 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.awaitJson;
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.click;
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.shows;
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs J-46 to J-50 (collections, coupon wallet, credit cards, card records) and the screens nothing starts. */
-public class WalletCardsTest extends AppTest {
+public class WalletCardsTest extends WalletScreens {
     private static final String MY = "/coc-active/api/v1";
 
     @Before
@@ -48,11 +43,11 @@ public class WalletCardsTest extends AppTest {
         awaitJson("/coc-my/api/v1/my/user/collections/activity/list", "{\"current\":1,\"size\":20,\"type\":1}");
         shows(collect, "我的收藏", "收藏活动", "收藏拼团", "周末露营", "金华营地");
         screenshot(collect, "j46-collections");
-        click(collect, "周末露营");
+        click(collect.getWindow().getDecorView(), "周末露营");
         ActivityController<ActivityDetailsActivity> details = start(collect, ActivityDetailsActivity.class);
         assertEquals(5, details.get().getIntent().getIntExtra("activityId", 0));
-        WalletScreens.back(details, collect);
-        click(collect, "收藏拼团");
+        back(details, collect);
+        click(collect.getWindow().getDecorView(), "收藏拼团");
         awaitJson("/coc-my/api/v1/my/user/collections/activity/list", "{\"current\":1,\"size\":20,\"type\":5}");
     }
 
@@ -79,15 +74,15 @@ public class WalletCardsTest extends AppTest {
         screenshot(cards, "j48-credit-cards");
 
         cards.findViewById(R.id.btn_handle).performClick();
-        CreditCardHandleActivity handle = start(cards, CreditCardHandleActivity.class).get();
+        CreditCardHandleActivity handle = next(cards, CreditCardHandleActivity.class);
         shows(handle, "办理信用卡");
         screenshot(handle, "j48-apply-card");
         handle.findViewById(R.id.bank_2).performClick();
-        CreditCardHandleDetailActivity offer = start(handle, CreditCardHandleDetailActivity.class).get();
+        CreditCardHandleDetailActivity offer = next(handle, CreditCardHandleDetailActivity.class);
         shows(offer, "工行爱车E卡");
         offer.findViewById(R.id.btn_commit).performClick();
         awaitJson(MY + "/four_s/clues/credit/card/add", "{\"sourceType\":0,\"type\":2}");
-        assertTrue(start(offer, CommonWebViewActivity.class).get().getIntent().getStringExtra("url").startsWith("https://elife.icbc.com.cn/"));
+        assertTrue(next(offer, CommonWebViewActivity.class).getIntent().getStringExtra("url").startsWith("https://elife.icbc.com.cn/"));
     }
 
     @Test
@@ -97,7 +92,7 @@ public class WalletCardsTest extends AppTest {
         CreditCardActivity cards = Robolectric.buildActivity(CreditCardActivity.class).setup().get();
         shows(cards, "暂无信用卡哦~");
         cards.findViewById(R.id.tv_commit).performClick();
-        CreditAddCardActivity add = start(cards, CreditAddCardActivity.class).get();
+        CreditAddCardActivity add = next(cards, CreditAddCardActivity.class);
         add.findViewById(R.id.bank_name).performClick();
         shows(add, "请选择", "中国工商银行");
         screenshot(add, "j49-pick-bank");
@@ -129,7 +124,7 @@ public class WalletCardsTest extends AppTest {
         reply(MY + "/cluesCreditCard/list", "{\"code\":200,\"data\":{\"records\":[{\"typeMsg\":\"工行爱车E卡\",\"bankStatusMsg\":\"审核中\",\"createdAt\":\"2024-05-08\"}]}}");
         CreditCardActivity cards = Robolectric.buildActivity(CreditCardActivity.class).setup().get();
         cards.findViewById(R.id.btn_record).performClick();
-        CreditCardRecordActivity records = start(cards, CreditCardRecordActivity.class).get();
+        CreditCardRecordActivity records = next(cards, CreditCardRecordActivity.class);
         awaitJson(MY + "/cluesCreditCard/list", "{\"current\":1,\"size\":20}");
         shows(records, "申卡记录", "工行爱车E卡", "审核中", "2024-05-08");
         screenshot(records, "j50-card-records");

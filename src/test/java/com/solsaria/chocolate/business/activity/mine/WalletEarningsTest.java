@@ -3,7 +3,6 @@ package com.solsaria.chocolate.business.activity.mine;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.solsaria.chocolate.AppTest;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.utils.SPUtils;
 import com.solsaria.stub.BackendStub;
@@ -16,18 +15,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.back;
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.awaitJson;
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.shows;
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.start;
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs J-27 to J-31: withdraw, bind a bank card, earnings, withdrawal records, invoices. */
-public class WalletEarningsTest extends AppTest {
+public class WalletEarningsTest extends WalletScreens {
     private static final String API = "/coc-active/api/v2/withdraw";
 
     @Before
@@ -45,8 +39,8 @@ public class WalletEarningsTest extends AppTest {
         waitForRequest("/coc-active/api/v1/expert/expertSpecialArea");
         earnings.findViewById(R.id.btn_apply).performClick();
         assertEquals("{\"withdrawPrice\":120.5}", waitForRequest(API + "/getWithdrawBaseInfo").body);
-        WithdrawApplyActivity apply = start(earnings, WithdrawApplyActivity.class).get();
-        assertEquals("120.5", ((TextView) apply.findViewById(R.id.edit_money)).getText().toString());
+        WithdrawApplyActivity apply = next(earnings, WithdrawApplyActivity.class);
+        assertEquals("120.5", text(apply, R.id.edit_money));
 
         apply.findViewById(R.id.tv_commit).performClick();
         assertEquals("请选择银行卡", toast());
@@ -59,7 +53,7 @@ public class WalletEarningsTest extends AppTest {
         ((RecyclerView) cards.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         assertTrue(cards.isFinishing());
         back(cardScreen, apply);
-        assertEquals("中国银行（4321）", ((TextView) apply.findViewById(R.id.select_bank)).getText().toString());
+        assertEquals("中国银行（4321）", text(apply, R.id.select_bank));
         screenshot(apply, "j27-withdraw-apply");
 
         apply.findViewById(R.id.tv_commit).performClick();
@@ -68,7 +62,7 @@ public class WalletEarningsTest extends AppTest {
         assertEquals(1, body.getInt("withdrawType"));
         assertEquals(7, body.getInt("bankCardId"));
         assertEquals("提交成功", toast());
-        start(apply, WithdrawRecordActivity.class);
+        next(apply, WithdrawRecordActivity.class);
     }
 
     @Test
@@ -81,7 +75,7 @@ public class WalletEarningsTest extends AppTest {
         waitForRequest(API + "/bankCard/list");
         shows(cards, "暂无银行卡");
         cards.findViewById(R.id.tv_commit).performClick();
-        WithdrawAddBankCardActivity add = start(cards, WithdrawAddBankCardActivity.class).get();
+        WithdrawAddBankCardActivity add = next(cards, WithdrawAddBankCardActivity.class);
 
         add.findViewById(R.id.bank_name).performClick();
         ActivityController<WithdrawBindingBankActivity> bankScreen = start(add, WithdrawBindingBankActivity.class);
@@ -150,7 +144,7 @@ public class WalletEarningsTest extends AppTest {
         earnings.findViewById(R.id.tv_finish).performClick();
         String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
         assertEquals("{\"time\":\"" + month + "\"}", waitForRequest(API + "/expertIncomeDetails").body);
-        assertEquals(month, ((TextView) earnings.findViewById(R.id.select_month)).getText().toString());
+        assertEquals(month, text(earnings, R.id.select_month));
     }
 
     @Test
@@ -160,7 +154,7 @@ public class WalletEarningsTest extends AppTest {
         reply("/coc-active/api/v1/expert/expertSpecialArea", "{\"code\":200,\"data\":{}}");
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
         earnings.findViewById(R.id.btn_withdraw).performClick();
-        WithdrawRecordActivity records = start(earnings, WithdrawRecordActivity.class).get();
+        WithdrawRecordActivity records = next(earnings, WithdrawRecordActivity.class);
         assertEquals("{\"yearMonth\":null}", waitForRequest(API + "/record/list").body);
         shows(records, "驳回原因：卡号错误", "已驳回", "2024-05-01", "￥100");
         screenshot(records, "j30-withdraw-records");
@@ -178,7 +172,7 @@ public class WalletEarningsTest extends AppTest {
         reply("/coc-active/api/v1/expert/expertSpecialArea", "{\"code\":200,\"data\":{}}");
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
         earnings.findViewById(R.id.apply_invoicing).performClick();
-        WithdrawApplyInvoicingActivity apply = start(earnings, WithdrawApplyInvoicingActivity.class).get();
+        WithdrawApplyInvoicingActivity apply = next(earnings, WithdrawApplyInvoicingActivity.class);
         waitForRequest(my + "/expertInvoicingInfo/show");
         waitForRequest("/coc-my/api/v1/my/findUser");
         waitForRequest(my + "/expertInvoicing/show");
@@ -194,7 +188,7 @@ public class WalletEarningsTest extends AppTest {
         assertEquals("me@mail.example", body.getString("invoiceEmail"));
         assertEquals("[11,12]", body.getJSONArray("orderCommissions").toString());
         assertEquals("me@mail.example", new JSONObject(waitForRequest(my + "/expertInvoicingInfo/add").body).getString("invoiceEmail"));
-        WithdrawExpertInvoicingListActivity list = start(apply, WithdrawExpertInvoicingListActivity.class).get();
+        WithdrawExpertInvoicingListActivity list = next(apply, WithdrawExpertInvoicingListActivity.class);
         waitForRequest(my + "/expertInvoicing/list");
         shows(list, "￥150", "已驳回", "5月佣金", "驳回原因：抬头有误", "2024-05-02");
         screenshot(list, "j31-invoice-records");

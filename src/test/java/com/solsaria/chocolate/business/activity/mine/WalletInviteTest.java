@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solsaria.chocolate.AppTest;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.utils.SPUtils;
 import com.solsaria.stub.BackendStub;
@@ -16,15 +15,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.click;
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.awaitJson;
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.shows;
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs J-32 to J-37: income orders, commissions, inviting experts and merchants, posters, traffic-support plans. */
-public class WalletInviteTest extends AppTest {
+public class WalletInviteTest extends WalletScreens {
     private static final String ACTIVE = "/coc-active/api/v1";
 
     @Before
@@ -45,7 +40,7 @@ public class WalletInviteTest extends AppTest {
         shows(orders, "订单时间：2024-05-01 10:00");
         screenshot(orders, "j32-income-orders");
 
-        click(orders, "寻味住店");
+        click(orders.getWindow().getDecorView(), "寻味住店");
         awaitJson(ACTIVE + "/activity/order/revenueHotelsOrderList", "{\"current\":1,\"size\":20,\"type\":10025}");
         shows(orders, "湖景房");
         shows(orders, "已分佣", "邀请佣金", "3");
@@ -59,12 +54,12 @@ public class WalletInviteTest extends AppTest {
                 + "\"sourceShopName\":\"金华4S店\",\"commissionStatusMsg\":\"已结算\",\"commissionAmount\":6,\"paidMoney\":300,\"orderTime\":\"2024-05-03\"}]}}");
         YaoQingShopActivity invite = Robolectric.buildActivity(YaoQingShopActivity.class).setup().get();
         invite.findViewById(R.id.ll_commission).performClick();
-        MyCommissionOrderListActivity details = start(invite, MyCommissionOrderListActivity.class).get();
+        MyCommissionOrderListActivity details = next(invite, MyCommissionOrderListActivity.class);
         awaitJson(ACTIVE + "/expert/shop/commission/detail", "{\"current\":1,\"size\":20,\"orderType\":5}");
         shows(details, "保养套餐A", "金华4S店");
         shows(details, "已结算");
         shows(details, "订单时间：2024-05-03");
-        click(details, "活动订单");
+        click(details.getWindow().getDecorView(), "活动订单");
         awaitJson(ACTIVE + "/expert/shop/commission/detail", "{\"current\":1,\"size\":20,\"orderType\":1}");
         screenshot(details, "j33-commissions");
     }
@@ -77,9 +72,9 @@ public class WalletInviteTest extends AppTest {
         YaoQingDaRenActivity invite = Robolectric.buildActivity(YaoQingDaRenActivity.class).setup().get();
         assertEquals("{\"current\":1,\"size\":20,\"sort\":1}", waitForRequest(ACTIVE + "/newExpert/down/list").body);
         waitForRequest(ACTIVE + "/newExpert/expertIndex");
-        assertEquals("5", ((TextView) invite.findViewById(R.id.tv_num_1)).getText().toString());
-        assertEquals("2", ((TextView) invite.findViewById(R.id.tv_num_2)).getText().toString());
-        assertEquals("88.5", ((TextView) invite.findViewById(R.id.tv_num_3)).getText().toString());
+        assertEquals("5", text(invite, R.id.tv_num_1));
+        assertEquals("2", text(invite, R.id.tv_num_2));
+        assertEquals("88.5", text(invite, R.id.tv_num_3));
         shows(invite, "李四", "138****0001");
         shows(invite, "￥40");
         shows(invite, "关联时间：2024-04-01");
@@ -89,7 +84,7 @@ public class WalletInviteTest extends AppTest {
         invite.viewBinding.tvPrice.performClick();
         assertEquals("{\"current\":1,\"size\":20,\"sort\":3}", waitForRequest(ACTIVE + "/newExpert/down/list").body);
         invite.findViewById(R.id.btn_invite).performClick();
-        assertEquals(1, start(invite, YaoQingImageActivity.class).get().getIntent().getIntExtra("type", 0));
+        assertEquals(1, next(invite, YaoQingImageActivity.class).getIntent().getIntExtra("type", 0));
     }
 
     @Test
@@ -99,20 +94,20 @@ public class WalletInviteTest extends AppTest {
         reply(ACTIVE + "/expert/shop/invitationProgress", "{\"code\":200,\"data\":[{\"shopName\":\"义乌修车\",\"statusMsg\":\"审核中\",\"createdAt\":\"2024-05-05\"}]}");
         YaoQingShopActivity invite = Robolectric.buildActivity(YaoQingShopActivity.class).setup().get();
         waitForRequest(ACTIVE + "/expert/shop/invitationProgress");
-        assertEquals("66", ((TextView) invite.findViewById(R.id.accumulatedShare)).getText().toString());
-        assertEquals("3", ((TextView) invite.findViewById(R.id.accumulatedShop)).getText().toString());
+        assertEquals("66", text(invite, R.id.accumulatedShare));
+        assertEquals("3", text(invite, R.id.accumulatedShop));
         shows(invite, "金华洗车");
         shows(invite, "2024-03-01入驻");
         screenshot(invite, "j35-merchants-onboarded");
 
         BackendStub.clearRequests();
-        click(invite, "入驻中");
+        click(invite.getWindow().getDecorView(), "入驻中");
         waitForRequest(ACTIVE + "/expert/shop/invitationProgress");
         shows(invite, "义乌修车");
         shows(invite, "2024-05-05提交入驻");
         screenshot(invite, "j35-merchants-onboarding");
         invite.findViewById(R.id.btn_invite).performClick();
-        assertEquals(2, start(invite, YaoQingImageActivity.class).get().getIntent().getIntExtra("type", 0));
+        assertEquals(2, next(invite, YaoQingImageActivity.class).getIntent().getIntExtra("type", 0));
     }
 
     @Test
@@ -149,8 +144,8 @@ public class WalletInviteTest extends AppTest {
         shows(plans, "已报名3");
         screenshot(plans, "j37-plans");
 
-        click(plans, "五一流量计划");
-        LiuLiangHelpDetailsActivity detail = start(plans, LiuLiangHelpDetailsActivity.class).get();
+        click(plans.getWindow().getDecorView(), "五一流量计划");
+        LiuLiangHelpDetailsActivity detail = next(plans, LiuLiangHelpDetailsActivity.class);
         assertEquals("{\"id\":31}", waitForRequest(plan + "/planDetail").body);
         shows(detail, "申请报名");
         shows(detail, "已报名  1");

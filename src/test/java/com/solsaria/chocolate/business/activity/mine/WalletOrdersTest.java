@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.solsaria.chocolate.AppTest;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.base.BaseFragmentPagerAdapter;
 import com.solsaria.chocolate.business.activity.main.ScoreOrderDetailsActivity;
@@ -20,15 +19,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.click;
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.awaitJson;
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.shows;
-import static com.solsaria.chocolate.business.activity.mine.WalletScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs J-38 to J-45: the order hub 我的订单 (Mine → tv_order) and its tabs. */
-public class WalletOrdersTest extends AppTest {
+public class WalletOrdersTest extends WalletScreens {
     static final String ACTIVE = "/coc-active/api";
 
     @Before
@@ -44,7 +39,7 @@ public class WalletOrdersTest extends AppTest {
     /** The hub as Mine's 我的订单 opens it, on the tab with this title. */
     static MyOrderListActivity hub(String tab) {
         MyOrderListActivity hub = Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
-        click(hub, tab);
+        click(hub.getWindow().getDecorView(), tab);
         return hub;
     }
 
@@ -116,7 +111,7 @@ public class WalletOrdersTest extends AppTest {
         waitForRequest(ACTIVE + "/v1/group_purchase/cancelOrder/55");
         assertEquals("申请成功", toast());
 
-        click(hub, "福利团购");
+        click(hub.getWindow().getDecorView(), "福利团购");
         awaitJson(ACTIVE + "/v1/group_purchase/orderTabulation", "{\"current\":1,\"size\":20,\"orderType\":1,\"status\":null}");
     }
 
@@ -150,7 +145,7 @@ public class WalletOrdersTest extends AppTest {
 
         BackendStub.clearRequests();
         page(hub).findViewById(R.id.tv_look).performClick();
-        BaoYangQuanActivity used = WalletScreens.start(hub, BaoYangQuanActivity.class).get();
+        BaoYangQuanActivity used = next(hub, BaoYangQuanActivity.class);
         awaitJson(ACTIVE + "/v1/my/getMaintainTicket", "{\"current\":1,\"size\":10,\"status\":1}");
         shows(used, "保养券");
     }
@@ -180,7 +175,7 @@ public class WalletOrdersTest extends AppTest {
         shows(page(hub), "洗车券", "500", "兑换时间:2024-05-06", "待核销", "x1");
         screenshot(hub, "j44-points-orders");
         click(page(hub), "洗车券");
-        ScoreOrderDetailsActivity details = WalletScreens.start(hub, ScoreOrderDetailsActivity.class).get();
+        ScoreOrderDetailsActivity details = next(hub, ScoreOrderDetailsActivity.class);
         assertEquals(12, details.getIntent().getIntExtra("scoreOrderId", 0));
     }
 
@@ -196,7 +191,7 @@ public class WalletOrdersTest extends AppTest {
         screenshot(hub, "j45-car-orders");
 
         click(page(hub), "申请退款");
-        BuyCarOrderDetailsActivity details = WalletScreens.start(hub, BuyCarOrderDetailsActivity.class).get();
+        BuyCarOrderDetailsActivity details = next(hub, BuyCarOrderDetailsActivity.class);
         shows(details, "订车订单", "DC0008", "速腾 2024款");
         screenshot(details, "j45-car-order-details");
         details.findViewById(R.id.tv_bt).performClick();

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.TimeUnit;
 
+import com.solsaria.chocolate.AppTest;
 import com.solsaria.stub.BackendStub;
 
 import org.json.JSONException;
@@ -23,12 +23,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the Wallet* tests read off a screen, and the host's part when a screen starts another one. */
-public final class WalletScreens {
-    private WalletScreens() {
-    }
+public abstract class WalletScreens extends AppTest {
 
     /** The texts of all shown TextViews under view, in layout order, each followed by "|". */
-    public static String texts(View view) {
+    static String texts(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.toString();
@@ -43,25 +41,23 @@ public final class WalletScreens {
     }
 
     /** Each part is shown on the screen as the whole text of a view (waiting up to 10 s for the answers to arrive). */
-    public static void shows(Activity activity, String... parts) throws InterruptedException {
+    static void shows(Activity activity, String... parts) throws InterruptedException {
         shows(activity.getWindow().getDecorView(), parts);
     }
 
-    public static void shows(View root, String... parts) throws InterruptedException {
+    static void shows(View root, String... parts) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            String shown = "|" + texts(root);
-            String missing = null;
-            for (String part : parts) if (!shown.contains("|" + part + "|")) missing = part;
-            if (missing == null) return;
-            assertTrue(missing + " not in " + shown, System.currentTimeMillis() < end);
-            Thread.sleep(20);
+        for (String part : parts) {
+            while (find(root, part) == null) {
+                assertTrue(part + " not in " + texts(root), System.currentTimeMillis() < end);
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
         }
     }
 
     /** Whether the app has sent path a JSON body with these members (in any order). */
-    public static boolean sentJson(String path, String json) {
+    static boolean sentJson(String path, String json) {
         for (BackendStub.Request request : BackendStub.requests()) {
             if (request.path.equals(path) && members(request.body).equals(members(json))) return true;
         }
@@ -69,7 +65,7 @@ public final class WalletScreens {
     }
 
     /** Waits (up to 10 s) until the app has sent path a JSON body with these members. */
-    public static void awaitJson(String path, String json) throws InterruptedException {
+    static void awaitJson(String path, String json) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!sentJson(path, json)) {
             ShadowLooper.idleMainLooper();
@@ -94,52 +90,21 @@ public final class WalletScreens {
         return out;
     }
 
-    /**
-     * Starts the activity the app asked the host to start last and hides the window of the one it
-     * covers (as the host does), so that screenshots show the new one.
-     */
-    public static <T extends Activity> ActivityController<T> start(Activity from, Class<T> expected) {
+    /** Starts the activity the app asked the host to start last, as next() does, keeping its controller for back(). */
+    static <T extends Activity> ActivityController<T> start(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue("expected " + expected.getSimpleName() + " but was " + intent,
                 intent != null && expected.getName().equals(intent.getComponent().getClassName()));
-        from.getWindow().getDecorView().setVisibility(View.INVISIBLE);
         return Robolectric.buildActivity(expected, intent).setup();
     }
 
-    /** The finished screen goes away and the one below it shows again, with the result it was given. */
-    public static void back(ActivityController<? extends Activity> finished, Activity to) {
+    /** The finished screen goes away and the one below it gets the result it was given. */
+    static void back(ActivityController<? extends Activity> finished, Activity to) {
         Activity done = finished.get();
         Intent started = shadowOf(to).peekNextStartedActivityForResult() == null ? null : shadowOf(to).getNextStartedActivityForResult().intent;
         if (started != null && shadowOf(done).getResultIntent() != null) {
             shadowOf(to).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         }
         finished.pause().stop().destroy();
-        to.getWindow().getDecorView().setVisibility(View.VISIBLE);
-    }
-
-    /** Taps the shown text (a tab title, a row, a button): the click goes to its nearest clickable view. */
-    public static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
-    }
-
-    public static void click(View root, String text) {
-        ShadowLooper.idleMainLooper();
-        View view = find(root, text);
-        assertTrue("no " + text + " in " + texts(root), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -18,13 +18,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-import static com.solsaria.chocolate.GarageViews.click;
-import static com.solsaria.chocolate.GarageViews.find;
-import static com.solsaria.chocolate.GarageViews.leave;
-import static com.solsaria.chocolate.GarageViews.row;
-import static com.solsaria.chocolate.GarageViews.text;
-import static com.solsaria.chocolate.GarageViews.toastShown;
-import static com.solsaria.chocolate.GarageViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -46,12 +39,12 @@ public class GarageBookingTest extends AppTest {
 
         Main3Activity home = Robolectric.buildActivity(Main3Activity.class).setup().get();
         home.changePage(1);
-        click(withText(home.getWindow().getDecorView(), "保养预约"));
+        click(home.getWindow().getDecorView(), "保养预约");
         settle();
         View page = home.findViewById(R.id.ll_choose_shop).getRootView();
 
         home.findViewById(R.id.tv_commit).performClick();
-        assertEquals("请选择您的爱车", toastShown());
+        assertEquals("请选择您的爱车", toast());
 
         // the shop, from the 4S shop list opened as a picker
         home.findViewById(R.id.ll_choose_shop).performClick();
@@ -63,7 +56,6 @@ public class GarageBookingTest extends AppTest {
         assertEquals("选择", text(shopList, 0, R.id.tv_bt));
         row(shopList, 0).performClick();
         assertTrue(shops.isFinishing());
-        leave(shops);
         waitForRequest("/coc-active/api/v2/maintain_meal/orderList");
         waitForRequest("/coc-my/api/v1/my/user/car/lists/v2");
         assertEquals("{\"brandId\":5}", sent("/coc-my/api/v1/my/user/car/lists/v2").body);
@@ -79,17 +71,16 @@ public class GarageBookingTest extends AppTest {
         waitFor(() -> carList.getChildCount() == 1);
         row(carList, 0).findViewById(R.id.tv_bt).performClick();
         assertTrue(cars.isFinishing());
-        leave(cars);
         waitFor(() -> "粤A12345".equals(text(page, R.id.tv_car_num)));
         assertEquals("宝马 X3", text(page, R.id.tv_brand));
 
         home.findViewById(R.id.tv_commit).performClick();
-        assertEquals("请选择到店时间", toastShown());
+        assertEquals("请选择到店时间", toast());
 
         home.findViewById(R.id.ll_daodian_time).performClick();
         View content = home.findViewById(android.R.id.content);
         find(content, WheelView.class).setCurrentItem(2);
-        withText(content, "确定").performClick();
+        find(content, "确定").performClick();
         assertEquals("10:00-11:00", text(page, R.id.tv_time));
         assertEquals(DateTimeUtil.getTomorrowDate(), text(page, R.id.tv_data));
 
@@ -110,8 +101,7 @@ public class GarageBookingTest extends AppTest {
         YuYueBaoYangSuccessActivity success = next(home, YuYueBaoYangSuccessActivity.class);
         waitForRequest("/coc-active/api/v2/maintain_meal/shop/customerManager/list");
         assertEquals("{\"shopId\":21}", sent("/coc-active/api/v2/maintain_meal/shop/customerManager/list").body);
-        assertEquals("王经理", text(success.getWindow().getDecorView(), R.id.tv_kefu_name));
-        leave(home);
+        assertEquals("王经理", text(success, R.id.tv_kefu_name));
         screenshot(success, "j6-booking-success");
         assertEquals("", text(page, R.id.tv_shop));
     }

@@ -22,16 +22,10 @@ import com.solsaria.chocolate.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import static com.solsaria.chocolate.GarageViews.find;
-import static com.solsaria.chocolate.GarageViews.row;
-import static com.solsaria.chocolate.GarageViews.text;
-import static com.solsaria.chocolate.GarageViews.toastShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 38, 40–43: the tabs of a 4S shop's page (new cars, maintenance, fun zone, used-car valuation, expert picks). */
 @Config(qualifiers = "h1000dp")
@@ -42,18 +36,12 @@ public class GarageShopPageTest extends AppTest {
         reply("coc-active/api/v1/four_s/shopDetails/21", "{\"code\":200,\"data\":{\"brandId\":5,\"storeAbbreviation\":\"宝马南山店\",\"mobile\":\"0755-88888888\"}}");
         BuyCarActivity shop = Robolectric.buildActivity(BuyCarActivity.class, new Intent().putExtra("id", 21)).setup().get();
         waitForRequest("/coc-active/api/v1/four_s/shopDetails/21");
-        assertEquals("宝马南山店", text(shop.getWindow().getDecorView(), R.id.tv_shop_name));
+        assertEquals("宝马南山店", text(shop, R.id.tv_shop_name));
         if (tab > 0) {
             RecyclerView tabs = shop.findViewById(R.id.recyclerView_pinpai);
             row(tabs, tab).performClick();
         }
         return shop;
-    }
-
-    private static Intent started(BuyCarActivity shop, Class<?> screen) {
-        Intent intent = shadowOf(shop).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     @Test
@@ -69,12 +57,12 @@ public class GarageShopPageTest extends AppTest {
         assertEquals("12人咨询", text(cars, 0, R.id.askNum));
 
         shop.findViewById(R.id.ll_paixu).performClick();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = latestPopup();
         RecyclerView energy = find(pop.getContentView(), RecyclerView.class);
         waitFor(() -> energy.getChildCount() == 4);
         screenshot(shop, "j38-energy-pop");
         row(energy, 2).performClick();
-        assertEquals("新能源", text(shop.getWindow().getDecorView(), R.id.tv_moren));
+        assertEquals("新能源", text(shop, R.id.tv_moren));
         waitFor(() -> sent("/coc-active/api/v2/homePage/four_s/carModelList").body.contains("\"energyType\":\"2\""));
         waitFor(() -> true);
         screenshot(shop, "j38-shop-new-cars");
@@ -146,7 +134,7 @@ public class GarageShopPageTest extends AppTest {
 
     /** The shown list whose first row's tv_title reads title. */
     private static RecyclerView withTitle(BuyCarActivity shop, String title) {
-        android.widget.TextView view = com.solsaria.chocolate.GarageViews.withText(shop.findViewById(R.id.fl_father), title);
+        android.widget.TextView view = find(shop.findViewById(R.id.fl_father), title);
         if (view == null) return null;
         android.view.View parent = view;
         while (!(parent.getParent() instanceof RecyclerView)) parent = (android.view.View) parent.getParent();
@@ -159,13 +147,13 @@ public class GarageShopPageTest extends AppTest {
         reply("coc-active/api/v1/four_s/clues/used/car/evaluation/add", "{\"code\":200}");
         BuyCarActivity shop = openShopTab(3);
         waitFor(() -> true);
-        assertEquals("13800000000", text(shop.getWindow().getDecorView(), R.id.et_5));
+        assertEquals("13800000000", text(shop, R.id.et_5));
         ((android.widget.TextView) shop.findViewById(R.id.et_1)).setText("宝马 X3");
         ((android.widget.TextView) shop.findViewById(R.id.et_2)).setText("2019");
         ((android.widget.TextView) shop.findViewById(R.id.et_3)).setText("5万公里");
         ((android.widget.TextView) shop.findViewById(R.id.et_4)).setText("张三");
         shop.findViewById(R.id.tv_bt).performClick();
-        assertEquals("请阅读并同意《个人信息保护声明》", toastShown());
+        assertEquals("请阅读并同意《个人信息保护声明》", toast());
         shop.findViewById(R.id.cb).performClick();
         screenshot(shop, "j42-used-car-valuation");
         shop.findViewById(R.id.tv_bt).performClick();
@@ -174,8 +162,8 @@ public class GarageShopPageTest extends AppTest {
                 "\"customerName\":\"张三\"", "\"customerMobile\":\"13800000000\"", "\"shopId\":21"}) {
             assertTrue(body, body.contains(field));
         }
-        assertEquals("提交成功", toastShown());
-        assertEquals("", text(shop.getWindow().getDecorView(), R.id.et_1));
+        assertEquals("提交成功", toast());
+        assertEquals("", text(shop, R.id.et_1));
     }
 
     @Test

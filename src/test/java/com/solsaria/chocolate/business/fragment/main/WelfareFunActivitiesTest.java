@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -28,10 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import static com.solsaria.chocolate.WelfareViews.find;
-import static com.solsaria.chocolate.WelfareViews.latestPopup;
-import static com.solsaria.chocolate.WelfareViews.shownToast;
-import static com.solsaria.chocolate.WelfareViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,6 +38,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 9, 10 and 44: the 4S fun activities on the home page, asking an ended one to run again, the 4S activity club. */
 @Config(qualifiers = "h1600dp")
 public class WelfareFunActivitiesTest extends AppTest {
+
+    /** The first fragment of type under manager, looking into child fragments too. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+            T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
 
     private Main3Activity openFunActivities() throws Exception {
         SPUtils.putString("token", "bearer t");
@@ -99,7 +108,7 @@ public class WelfareFunActivitiesTest extends AppTest {
         list.getChildAt(1).findViewById(R.id.tv_yuyue).performClick();
         View content = latestPopup().getContentView();
         content.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请选择时间", shownToast());
+        assertEquals("请选择时间", toast());
         assertNull(sent("/coc-active/api/v1/marvellous_activity/appointment"));
         ((CheckBox) content.findViewById(R.id.cb_1)).setChecked(true);
         ((CheckBox) content.findViewById(R.id.cb_3)).setChecked(true);
@@ -107,8 +116,8 @@ public class WelfareFunActivitiesTest extends AppTest {
         content.findViewById(R.id.tv_submit).performClick();
         assertEquals("{\"activityId\":12,\"time\":[1,3]}", waitForRequest("/coc-active/api/v1/marvellous_activity/appointment").body);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("提示", text(dialog.getWindow().getDecorView(), R.id.title));
-        assertTrue(text(dialog.getWindow().getDecorView(), R.id.content).startsWith("已收到您的需求"));
+        assertEquals("提示", text(dialog, R.id.title));
+        assertTrue(text(dialog, R.id.content).startsWith("已收到您的需求"));
         screenshot(home, "welfare-j10-received");
     }
 
