@@ -205,6 +205,14 @@ public abstract class AppTest {
         View view = find(root, text);
         assertTrue("no " + text + " shown", view != null);
         while (!view.isClickable()) view = (View) view.getParent();
+        tap(view);
+    }
+
+    /** Taps view as a user can: it must be shown and have a width and a height; what the tap set moving comes to rest. */
+    protected static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        assertTrue(view + " is not shown", view.isShown());
+        assertTrue(view + " has no width or height", view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
