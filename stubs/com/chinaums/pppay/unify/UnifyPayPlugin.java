@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class UnifyPayPlugin {
-    /** The result code every request gets. A test may set "0000" (paid). */
-    public static String answer = "1000";
+    /** The result code every request gets: unpaid. No switch here; a test reaches it by reflection. */
+    private static String answer = "1000";
 
     private static UnifyPayPlugin instance;
     private UnifyPayListener listener;

@@ -235,7 +235,7 @@ public class ViewPagerActivity extends BaseActivity {
 
         // The web fallback link carries the sharer's id and an entry code. The mini program path
         // carries only the video id.
-        UMMin umMin = new UMMin(Configuration.getHost().getWebH5() + "pages/activity/foursvideo/index?id=" + data.id + "&forwardUserId=" + userId + "&enter=117");
+        UMMin umMin = new UMMin(Configuration.getHost().getWebH5() + "/pages/activity/foursvideo/index?id=" + data.id + "&forwardUserId=" + userId + "&enter=117");
         // An empty cover falls back to the bundled logo, so the card always has a thumbnail.
         if (TextUtils.isEmpty(data.coverImage)) {
             umMin.setThumb(new UMImage(this, R.mipmap.icon_logo));

@@ -130,8 +130,8 @@ public class JingCaiHuiGuActivity extends BaseActivity {
         String thumb = dataBean.coverImg;
         String title = dataBean.title;
         // With id 5 and user 9 this gives host +
-        // "pages/home/wonderfulReview/detail?id=5&forwardUserId=9&enter=117".
-        String pkgurl = Configuration.getHost().getWebH5() + "pages/home/wonderfulReview/detail?id=" + id +
+        // "/pages/home/wonderfulReview/detail?id=5&forwardUserId=9&enter=117".
+        String pkgurl = Configuration.getHost().getWebH5() + "/pages/home/wonderfulReview/detail?id=" + id +
                 "&forwardUserId=" + userId + "&enter=" + 117;
         UMMin umMin = new UMMin(pkgurl);
         // A null or empty cover falls back to the bundled logo.

@@ -17,6 +17,7 @@ public class BannerBean implements Serializable {
     public static class DataBean extends SimpleBannerInfo implements Serializable {
         public String url;
         public String backgroundUrl;
+        public String linkUrl;
 
         @Override
         public Object getXBannerUrl() {

@@ -286,7 +286,7 @@ public class ViewPagerFragment extends BaseFragment {
     private void shareMini(ArticleOrVideoFirstBean.DataBean dataBean) {
         // The stored user id is sent as forwardUserId, so the share link carries the sharer.
         int user_id = SPUtils.getInt("user_id");
-        UMMin umMin = new UMMin(Configuration.getHost().getWebH5() + "pages/activity/articlevideo/index?id=" + dataBean.article.id + "&forwardUserId=" + user_id + "&enter=117");
+        UMMin umMin = new UMMin(Configuration.getHost().getWebH5() + "/pages/activity/articlevideo/index?id=" + dataBean.article.id + "&forwardUserId=" + user_id + "&enter=117");
         if (TextUtils.isEmpty(dataBean.article.coverImage)) {
             umMin.setThumb(new UMImage(getActivity(), R.mipmap.icon_logo));
         } else {

@@ -168,7 +168,10 @@ public class ViewPagerV6Fragment extends BaseFragment {
         viewPagerAdapter.setOnItemClickListener(new ViewPagerV6Adapter.OnItemClickListener() {
             @Override
             public void onItemShareClick(View view, int mPosition) {
-                shareMini(dataList.get(mPosition));
+                // The share is counted first, as in ViewPagerFragment; a video item has no article.
+                ArticleOrVideoFirstBean.DataBean bean = dataList.get(mPosition);
+                userInteractionShare(bean.article != null ? bean.article.id : bean.videoDetailsVO.id);
+                shareMini(bean);
             }
 
             @Override
@@ -319,8 +322,8 @@ public class ViewPagerV6Fragment extends BaseFragment {
 
         // Web fallback link. It carries the sharer's user_id and enter=117, while the mini program
         // path set below carries only the id. Example: id 42 and user 7 give
-        // "pages/activity/articlevideo/index?id=42&forwardUserId=7&enter=117".
-        String destinationPath = "pages/activity/articlevideo/index?id=" + id + "&forwardUserId=" + user_id + "&enter=117";
+        // "/pages/activity/articlevideo/index?id=42&forwardUserId=7&enter=117".
+        String destinationPath = "/pages/activity/articlevideo/index?id=" + id + "&forwardUserId=" + user_id + "&enter=117";
 
         UMMin umMin = new UMMin(Configuration.getHost().getWebH5() + destinationPath);
         // 缩略图
@@ -436,7 +439,9 @@ public class ViewPagerV6Fragment extends BaseFragment {
 
             @Override
             public void delComments(int mPosition, int mPosition2) {
-                delComment(dataList.get(mPosition).comments.get(mPosition2).commentId, mPosition);
+                // Picks the comment list as onCommentClick does: a video's live under videoDetailsVO.
+                ArticleOrVideoFirstBean.DataBean bean = dataList.get(mPosition);
+                delComment((bean.article != null ? bean.comments : bean.videoDetailsVO.comments).get(mPosition2).commentId, mPosition);
             }
 
             @Override
@@ -487,7 +492,8 @@ public class ViewPagerV6Fragment extends BaseFragment {
         if (activityHuiFuPop != null && !activityHuiFuPop.isShowing()) {
             activityHuiFuPop.setPinlunOrHuiFu(4);
             activityHuiFuPop.show();
-            activityHuiFuPop.setId(dataList.get(mPosition).comments.get(mPosition2).commentId, mPosition);
+            ArticleOrVideoFirstBean.DataBean bean = dataList.get(mPosition);
+            activityHuiFuPop.setId((bean.article != null ? bean.comments : bean.videoDetailsVO.comments).get(mPosition2).commentId, mPosition);
         }
     }
 

@@ -166,8 +166,9 @@ public class OrderPGroupFragment extends BaseFragment {
                         getMiniProgramQrCode(orderList.get(position));
                     } else {
                         //查看详情
-                        TextView tvStatus = view.findViewById(R.id.tv_top_left);
-                        TextView tvDes = view.findViewById(R.id.tv_top_right);
+                        View row = viewBinding.recyclerView.getLayoutManager().findViewByPosition(position);
+                        TextView tvStatus = row.findViewById(R.id.tv_top_left);
+                        TextView tvDes = row.findViewById(R.id.tv_top_right);
                         Intent intent = new Intent(getContext(), PGroupOrderDetailsActivity.class);
                         intent.putExtra("id", orderList.get(position).orderId);
                         intent.putExtra("leftMsg",tvStatus.getText().toString());

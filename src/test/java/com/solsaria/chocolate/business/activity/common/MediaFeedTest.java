@@ -25,11 +25,14 @@ import com.solsaria.chocolate.utils.SPUtils;
 import com.solsaria.chocolate.view.dialog.ShiMingDialog;
 import com.solsaria.stub.BackendStub;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.umeng.socialize.media.UMMin;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,6 +50,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Media: the video feed tab (J-51), the post viewers (J-52), PDF terms (J-60). */
 public class MediaFeedTest extends AppTest {
+
+    /** Keeps the web link of the last mini-program card the app made to share (named in robolectric.properties, so that no test class needs a sandbox of its own). */
+    @Implements(UMMin.class)
+    public static class ShareLink {
+        static String last;
+
+        @Implementation
+        protected void __constructor__(String webUrl) {
+            last = webUrl;
+        }
+    }
 
     /** The video player is one for the whole app: no video of a test plays on into the next. */
     @After
@@ -115,6 +129,7 @@ public class MediaFeedTest extends AppTest {
         assertEquals(31, share.getInt("id"));
         assertEquals(2, share.getInt("shareType"));
         assertEquals("分享失败", toast());
+        assertEquals(System.getProperty("app.host") + "/pages/activity/foursvideo/index?id=31&forwardUserId=9&enter=117", ShareLink.last);
         assertEquals("3", text(video, R.id.tv_share));
 
         video.findViewById(R.id.tv_comment).performClick();
@@ -177,6 +192,8 @@ public class MediaFeedTest extends AppTest {
         reply("coc-active/api/v2/homePage/advertisingSpace/v6_2", json("media-v6"));
         reply("coc-social/api/v2/article/followExpert", "{\"code\":200}");
         reply("coc-system/api/v1/user_interaction/like", "{\"code\":200}");
+        reply("coc-system/api/v1/user_interaction/delComments", "{\"code\":200}");
+        reply("coc-system/api/v1/user_interaction/share", "{\"code\":200}");
         VideoPostBean post = new VideoPostBean();
         post.highArticleId = 60;
         ViewPagerV6Activity viewer = Robolectric.buildActivity(ViewPagerV6Activity.class,
@@ -221,11 +238,17 @@ public class MediaFeedTest extends AppTest {
         assertEquals(1, like.getInt("isLike"));
         assertEquals(2, like.getInt("likeType"));
         assertEquals("5", text(video, R.id.tv_collection));
+        video.findViewById(R.id.tv_share).performClick();
+        assertEquals(81, new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/share").body).getInt("id"));
+        assertEquals(System.getProperty("app.host") + "/pages/activity/articlevideo/index?id=81&forwardUserId=0&enter=117", ShareLink.last);
         video.findViewById(R.id.tv_comment).performClick();
         PopupWindow comments = latestPopup();
         assertNotNull(find(comments.getContentView(), "共1条评论"));
         waitFor(() -> find(comments.getContentView(), "好看") != null);
         screenshot(viewer, "media-j-52-video-comments");
+        tap(((RecyclerView) comments.getContentView().findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_delete));
+        assertEquals(91, new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/delComments").body).getInt("id"));
+        comments.dismiss();
     }
 
     @Test

@@ -56,11 +56,11 @@ public class ContentExpertTest extends AppTest {
         assertEquals("春日自驾回放", text(list, 0, R.id.tv_title));
         assertEquals("3", text(list, 0, R.id.tv_zan_num));
 
-        row(list, 0).findViewById(R.id.ll_zan_two).performClick();
+        tap(row(list, 0).findViewById(R.id.ll_zan_two));
         assertEquals(5, new JSONObject(waitForRequest("/coc-active/api/v1/marvellous_activity/like").body).getInt("id"));
         assertEquals("操作成功", toast());
 
-        row(list, 0).findViewById(R.id.ll_pinlun_two).performClick();
+        tap(row(list, 0).findViewById(R.id.ll_pinlun_two));
         Dialog shiMing = ShadowDialog.getLatestDialog();
         ((TextView) shiMing.findViewById(R.id.et_name)).setText("林一");
         ((TextView) shiMing.findViewById(R.id.et_card)).setText("110101199001011234");
@@ -70,7 +70,7 @@ public class ContentExpertTest extends AppTest {
         assertEquals("实名认证成功", toast());
         assertEquals(1, SPUtils.getInt("is_certify"));
 
-        row(list, 0).findViewById(R.id.ll_pinlun_two).performClick();
+        tap(row(list, 0).findViewById(R.id.ll_pinlun_two));
         PopupWindow pop = latestPopup();
         pop.getContentView().findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入内容", toast());
@@ -85,7 +85,7 @@ public class ContentExpertTest extends AppTest {
         assertEquals("评论成功", toast());
         waitForRequest("/coc-active/api/v1/marvellous_activity/getDetails");
 
-        row(list, 0).findViewById(R.id.ll_more).performClick();
+        tap(row(list, 0).findViewById(R.id.ll_more));
         assertEquals(6, new JSONObject(waitForRequest("/coc-active/api/v1/marvellous_activity/getDetails").body).getInt("id"));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         screenshot(replay, "content-j34-replay");
@@ -209,7 +209,7 @@ public class ContentExpertTest extends AppTest {
         DaRenFaTieActivity post = Robolectric.buildActivity(DaRenFaTieActivity.class,
                 new Intent().putExtra("newType", 1)).setup().get();
         assertEquals(1, new JSONObject(waitForRequest("/coc-system/api/v1/system/article/topic/list").body).getInt("newType"));
-        post.findViewById(R.id.tv_bt).performClick();
+        tap(post.findViewById(R.id.tv_bt));
         assertEquals("请添加一个视频", toast());
 
         File video = File.createTempFile("clip", ".mp4");
@@ -232,19 +232,19 @@ public class ContentExpertTest extends AppTest {
         assertEquals(20, cover.getIntExtra("time", 0));
         DaRenFaTieChoosePicActivity choose = Robolectric.buildActivity(DaRenFaTieChoosePicActivity.class, cover).setup().get();
         assertEquals(20, ((RecyclerView) choose.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        choose.findViewById(R.id.tv_bt).performClick();
+        tap(choose.findViewById(R.id.tv_bt));
         shadowOf(post).receiveResult(cover, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
 
-        post.findViewById(R.id.tv_bt).performClick();
+        tap(post.findViewById(R.id.tv_bt));
         assertEquals("请输入标题", toast());
         ((TextView) post.findViewById(R.id.et_title)).setText("周末去山里");
-        post.findViewById(R.id.tv_bt).performClick();
+        tap(post.findViewById(R.id.tv_bt));
         assertEquals("请输入正文", toast());
         ((TextView) post.findViewById(R.id.et_content)).setText("风很好 ");
         ((ViewGroup) post.findViewById(R.id.tag2)).getChildAt(0).performClick();
         assertEquals("风很好 # 自驾", text(post, R.id.et_content));
         screenshot(post, "content-j32-post");
-        post.findViewById(R.id.tv_bt).performClick();
+        tap(post.findViewById(R.id.tv_bt));
         JSONObject sent = new JSONObject(waitForRequest("/coc-social/api/v2/article/add").body);
         assertEquals("周末去山里", sent.getString("title"));
         assertEquals("风很好 # 自驾", sent.getString("content"));

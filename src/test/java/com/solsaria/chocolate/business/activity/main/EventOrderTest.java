@@ -51,7 +51,7 @@ public class EventOrderTest extends EventSteps {
         screen.findViewById(R.id.orderNo).performClick();
         assertEquals("复制成功", toast());
         assertEquals("A301", ((ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
-        screen.findViewById(R.id.ll).performClick();
+        tap(screen.findViewById(R.id.ll));
         Intent event = shadowOf(screen).getNextStartedActivity();
         assertEquals(ActivityDetailsNotFoursActivity.class.getName(), event.getComponent().getClassName());
         assertEquals(25, event.getIntExtra("activityId", 0));

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -98,7 +99,7 @@ public class EventSignUpTest extends EventSteps {
         assertEquals("支付已取消", text(result, R.id.tv_content));
         screenshot(result, "event-j1-unpaid");
 
-        UnifyPayPlugin.answer = "0000";
+        ReflectionHelpers.setStaticField(UnifyPayPlugin.class, "answer", "0000");
         try {
             signUp.findViewById(R.id.tv_pay).performClick();
             clickRow(latestPopup().getContentView(), R.id.recycler, 1);
@@ -107,7 +108,7 @@ public class EventSignUpTest extends EventSteps {
             result = next(signUp, PayBuySuccessActivity.class);
             assertEquals("支付成功", text(result, R.id.tv_content));
         } finally {
-            UnifyPayPlugin.answer = "1000";
+            ReflectionHelpers.setStaticField(UnifyPayPlugin.class, "answer", "1000");
         }
     }
 

@@ -79,7 +79,7 @@ public class GarageFaultTest extends AppTest {
         assertEquals(TechnicianDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(62, details.getIntExtra("technicianId", 0));
         assertEquals("t62", details.getStringExtra("accid"));
-        page.findViewById(R.id.btn_problem).performClick();
+        click(page, "常见问题");
         assertEquals(ProblemListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -113,7 +113,7 @@ public class GarageFaultTest extends AppTest {
         ProblemListActivity faq = Robolectric.buildActivity(ProblemListActivity.class).setup().get();
         RecyclerView questions = faq.findViewById(R.id.recycler);
         waitFor(() -> questions.getChildCount() == 2);
-        row(questions, 0).findViewById(R.id.iv2).performClick();
+        click(row(questions, 0), "选择品牌");
         SelectBrandActivity select = next(faq, SelectBrandActivity.class);
         waitForRequest("/coc-active/api/v1/four_s/fourSBrand");
         RecyclerView brands = find(select.findViewById(R.id.index_able_layout), RecyclerView.class);

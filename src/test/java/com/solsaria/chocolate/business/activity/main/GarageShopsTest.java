@@ -95,14 +95,16 @@ public class GarageShopsTest extends AppTest {
     public void browseAllNewCarsSortedByEnquiries() throws Exception {
         reply("coc-active/api/v2/homePage/four_s/carModelList", "{\"code\":200,\"data\":{\"records\":[{\"vehicleInfoId\":\"301\","
                 + "\"vehicleName\":\"宝马 iX3\",\"elevatingPriceMin\":\"39.99\",\"askNum\":12,\"shopName\":\"宝马南山店\"}]}}");
-        CarZoneActivity cars = Robolectric.buildActivity(CarZoneActivity.class).setup().get();
+        FoursShopActivity tab = Robolectric.buildActivity(FoursShopActivity.class).setup().get();
+        click(tab.getWindow().getDecorView(), "查看车辆");
+        CarZoneActivity cars = next(tab, CarZoneActivity.class);
         String body = waitForRequest("/coc-active/api/v2/homePage/four_s/carModelList").body;
         assertTrue(body, !body.contains("shopId"));
         RecyclerView list = find(cars.findViewById(R.id.fl_father), RecyclerView.class);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("宝马 iX3", text(list, 0, R.id.vehicle_name));
 
-        cars.findViewById(R.id.ll_paixu).performClick();
+        tap(cars.findViewById(R.id.ll_paixu));
         PopupWindow pop = latestPopup();
         RecyclerView sorts = find(pop.getContentView(), RecyclerView.class);
         waitFor(() -> sorts.getChildCount() == 4);

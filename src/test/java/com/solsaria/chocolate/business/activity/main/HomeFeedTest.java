@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solsaria.chocolate.business.activity.common.CommonWebViewActivity;
 import com.solsaria.chocolate.business.activity.common.SelectCityActivity;
 import com.solsaria.chocolate.business.activity.common.ViewPager2Activity;
 import com.solsaria.chocolate.business.activity.common.ViewPagerActivity;
@@ -34,7 +35,7 @@ public class HomeFeedTest extends HomeTest {
 
     private Main3Activity home() throws Exception {
         SPUtils.putString("token", "bearer t");
-        reply("coc-system/api/v1/system/dictionaries/banner/list", "{\"code\":200,\"data\":[{\"url\":\"\"}]}");
+        reply("coc-system/api/v1/system/dictionaries/banner/list", "{\"code\":200,\"data\":[{\"url\":\"\",\"linkUrl\":\"https://h5.example/pages/ad\"}]}");
         reply("coc-active/api/v2/homePage/home/menu/list", "{\"code\":200,\"data\":[{\"menuType\":1,\"menuIcon\":\"畅游嗨乐\"},{\"menuType\":3,\"menuIcon\":\"达人推荐\",\"relatedId\":7}]}");
         reply("coc-active/api/v1/localCharm/categoryAndLocalCharmList", json("home-local-charm"));
         reply("coc-active/api/v1/adv/space/getAdvGroupTeam", "{\"code\":200,\"data\":[{\"id\":5,\"title\":\"福利团\",\"stock\":50,\"saleNum\":12,\"productStatus\":3,\"teamworkPrice\":99}]}");
@@ -62,6 +63,9 @@ public class HomeFeedTest extends HomeTest {
         assertEquals("福利团", text(row(home.findViewById(R.id.recyclerView_p_group), 0), R.id.tv_title));
         screenshot(home, "home-1-feed");
 
+        tap(((ViewGroup) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0)).getChildAt(0));
+        assertEquals("https://h5.example/pages/ad", started(home, CommonWebViewActivity.class).getStringExtra("url"));
+
         row(feed, 5).performClick();
         Intent post = shadowOf(home).getNextStartedActivity();
         assertEquals(ViewPagerV6Activity.class.getName(), post.getComponent().getClassName());
@@ -71,11 +75,11 @@ public class HomeFeedTest extends HomeTest {
         row(home.findViewById(R.id.recyclerView_dfyw1), 1).performClick();
         row(home.findViewById(R.id.recyclerView_dfyw2), 0).performClick();
         assertEquals(33, shadowOf(home).getNextStartedActivity().getIntExtra("localCharmId", 0));
-        home.findViewById(R.id.ll_drtj).performClick();
+        tap(home.findViewById(R.id.ll_drtj));
         Intent find = shadowOf(home).getNextStartedActivity();
         assertEquals(FollowFindActivity.class.getName(), find.getComponent().getClassName());
         assertEquals(7, find.getIntExtra("relatedId", 0));
-        home.findViewById(R.id.ll_cyhl).performClick();
+        tap(home.findViewById(R.id.ll_cyhl));
         assertEquals(OutPlay2Activity.class.getName(), started(home));
 
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -44,7 +44,7 @@ public class HomeListsTest extends HomeTest {
 
         row(list, 0).performClick();
         assertEquals(11, shadowOf(screen).getNextStartedActivity().getIntExtra("activityId", 0));
-        row(list, 0).findViewById(R.id.rl).performClick();
+        tap(row(list, 0).findViewById(R.id.rl));
         assertEquals(ShopMainActivity.class.getName(), started(screen));
         row(list, 1).findViewById(R.id.rl).performClick();
         Intent fourS = shadowOf(screen).getNextStartedActivity();

@@ -96,7 +96,7 @@ public class HomePickersTest extends HomeTest {
         JSONObject query = body("/coc-active/api/v1/video/list");
         assertEquals(1, query.getInt("type"));
         assertEquals(20, query.getInt("size"));
-        RecyclerView grid = screen.findViewById(R.id.recyclerView);
+        RecyclerView grid = screen.findViewById(R.id.fl_father).findViewById(R.id.recyclerView);
         assertEquals(1, grid.getAdapter().getItemCount());
         screenshot(screen, "home-45-rescue-stories");
         row(grid, 0).performClick();
@@ -127,7 +127,11 @@ public class HomePickersTest extends HomeTest {
     @Test
     public void productPickerSortsSearchesAndReturnsTheProduct() throws Exception {
         reply("coc-active/api/v1/expert/selection/library/list", "{\"code\":200,\"data\":{\"records\":[{\"relatedName\":\"露营套餐\",\"shopName\":\"山野营地\"}]}}");
-        DarenFaTieHaoWuActivity screen = Robolectric.buildActivity(DarenFaTieHaoWuActivity.class).setup().get();
+        reply("coc-system/api/v1/system/article/topic/list", "{\"code\":200,\"data\":[]}");
+        DaRenFaTieActivity post = Robolectric.buildActivity(DaRenFaTieActivity.class).setup().get();
+        click((View) post.findViewById(R.id.ll_haowu), "选择分享好物");
+        Intent pick = shadowOf(post).peekNextStartedActivity();
+        DarenFaTieHaoWuActivity screen = next(post, DarenFaTieHaoWuActivity.class);
         JSONObject first = body("/coc-active/api/v1/expert/selection/library/list");
         assertEquals(20, first.getInt("size"));
         RecyclerView list = listOf(screen, DaRenFaTieHaoWuFragment.class);
@@ -143,15 +147,18 @@ public class HomePickersTest extends HomeTest {
         page.findViewById(R.id.tv_xl).performClick();
         assertEquals(3, body("/coc-active/api/v1/expert/selection/library/list").getInt("sort"));
         BackendStub.clearRequests();
-        page.findViewById(R.id.tv_price).performClick();
+        tap(page.findViewById(R.id.tv_price));
         assertEquals(4, body("/coc-active/api/v1/expert/selection/library/list").getInt("sort"));
         BackendStub.clearRequests();
         search(screen, "露营");
         assertEquals("露营", body("/coc-active/api/v1/expert/selection/library/list").getString("relatedName"));
 
-        row(list, 0).findViewById(R.id.tv_go_dai).performClick();
+        tap(row(list, 0).findViewById(R.id.tv_go_dai));
         assertEquals(1007, shadowOf(screen).getResultCode());
         assertEquals("露营套餐", ((MineChooseProductListBean.DataBean.RecordsBean) shadowOf(screen).getResultIntent().getSerializableExtra("haoWuData")).relatedName);
         assertTrue(screen.isFinishing());
+        shadowOf(post).receiveResult(pick, 1007, shadowOf(screen).getResultIntent());
+        assertEquals("露营套餐", text(post, R.id.tv_haowu));
+        assertEquals(View.GONE, post.findViewById(R.id.ll_daihuo).getVisibility());
     }
 }

@@ -38,7 +38,7 @@ public class HomeThreadTest extends HomeTest {
         assertEquals("同路游记", text(row(thread, 1), R.id.tv_title));
         screenshot(screen, "home-32-thread");
 
-        row(thread, 0).findViewById(R.id.ll_say).performClick();
+        tap(row(thread, 0).findViewById(R.id.ll_say));
         Dialog shiMing = ShadowDialog.getLatestDialog();
         ((TextView) shiMing.findViewById(R.id.et_name)).setText("张三");
         ((TextView) shiMing.findViewById(R.id.et_card)).setText("110101199001011234");
@@ -50,7 +50,7 @@ public class HomeThreadTest extends HomeTest {
         assertEquals("实名认证成功", toast());
         assertEquals(1, SPUtils.getInt("is_certify"));
 
-        row(thread, 0).findViewById(R.id.ll_say).performClick();
+        tap(row(thread, 0).findViewById(R.id.ll_say));
         inWindows(R.id.tv_submit).performClick();
         assertEquals("请输入内容", toast());
         assertTrue(sent("/coc-active/api/v1/marvellous_activity/comment") == null);

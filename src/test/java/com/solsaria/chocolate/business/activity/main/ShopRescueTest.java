@@ -57,7 +57,7 @@ public class ShopRescueTest extends ShopSteps {
         screenshot(one, "j27-rescue-step1");
 
         one.findViewById(R.id.rb_4).performClick();
-        one.findViewById(R.id.ll_guan_qy1).performClick();
+        tap(one.findViewById(R.id.ll_guan_qy1));
         Intent pick = shadowOf(one).getNextStartedActivity();
         assertEquals(SeachBaiduMapActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(one).receiveResult(pick, 100, new Intent().putExtra("detailAddress", "上海市徐汇区汽修厂")
@@ -124,11 +124,14 @@ public class ShopRescueTest extends ShopSteps {
         assertNull(shadowOf(one).getNextStartedActivity());
 
         one.findViewById(R.id.rb_1).performClick();
+        tap(one.findViewById(R.id.ll_address));
+        shadowOf(one).receiveResult(started(one, SeachBaiduMapActivity.class), 100, new Intent().putExtra("detailAddress", "上海市静安区南京西路1号"));
         one.findViewById(R.id.tv_next).performClick();
         reply("/coc-active/api/v1/road/rescue/calculatePrice", json("shop-rescue-price"));
         JiuYuanXiaDanTwoActivity two = Robolectric.buildActivity(JiuYuanXiaDanTwoActivity.class,
                 shadowOf(one).getNextStartedActivity()).setup().get();
-        assertTrue(waitForRequest("/coc-active/api/v1/road/rescue/calculatePrice").body.contains("\"options\":2"));
+        String quote = waitForRequest("/coc-active/api/v1/road/rescue/calculatePrice").body;
+        assertTrue(quote, quote.contains("\"options\":2") && quote.contains("\"rescue_start\":\"上海市静安区南京西路1号\""));
         TextView pay = two.findViewById(R.id.tv_pay);
         pay.performClick();
         assertEquals("请输入车牌号", toast());
@@ -188,7 +191,7 @@ public class ShopRescueTest extends ShopSteps {
         reply("/coc-active/api/v1/road/rescue/cancelOrder", "{\"code\":200}");
         cancel.findViewById(R.id.tv_commit).performClick();
         String body = waitForRequest("/coc-active/api/v1/road/rescue/cancelOrder").body;
-        assertTrue(body, body.contains("\"order_id\":\"1\"") && body.contains("\"cancel_reason\":\"2\""));
+        assertTrue(body, body.contains("\"order_id\":\"1\"") && body.contains("\"cancel_reason\":\"等待时间太长\""));
         waitFor(cancel::isFinishing);
         JiuYuanOrderCancelActivity cancelled = next(cancel, JiuYuanOrderCancelActivity.class);
         screenshot(cancelled, "j28-rescue-cancelled");

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -208,13 +209,13 @@ public class WelfareGroupBuyTest extends AppTest {
         assertEquals(0, orders.getIntExtra("buy_type", -1));
         assertTrue(result.isFinishing());
 
-        UnifyPayPlugin.answer = "0000";
+        ReflectionHelpers.setStaticField(UnifyPayPlugin.class, "answer", "0000");
         try {
             signUp.findViewById(R.id.tv_pay).performClick();
             ((RecyclerView) latestPopup().getContentView().findViewById(R.id.recycler)).getChildAt(1).performClick();
             waitFor(() -> shadowOf(signUp).peekNextStartedActivity() != null);
         } finally {
-            UnifyPayPlugin.answer = "1000";
+            ReflectionHelpers.setStaticField(UnifyPayPlugin.class, "answer", "1000");
         }
         PayBuySuccessActivity paid = next(signUp, PayBuySuccessActivity.class);
         assertEquals("支付成功", text(paid, R.id.tv_content));
@@ -302,7 +303,7 @@ public class WelfareGroupBuyTest extends AppTest {
         assertEquals("复制成功", toast());
         ClipboardManager clipboard = (ClipboardManager) order.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("PG20240601001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        order.viewBinding.llPGroup.performClick();
+        tap(order.viewBinding.llPGroup);
         assertEquals(5, shadowOf(order).getNextStartedActivity().getIntExtra("id", 0));
         order.viewBinding.tvTuikuan.performClick();
         Intent refund = shadowOf(order).getNextStartedActivity();

@@ -106,7 +106,7 @@ public class WelfarePointsTest extends AppTest {
         assertEquals(View.VISIBLE, order.viewBinding.llCode.getVisibility());
         assertTrue(order.viewBinding.orderCodeImg.getDrawable() != null);
         screenshot(order, "welfare-j27-points-order");
-        order.viewBinding.ll.performClick();
+        tap(order.viewBinding.ll);
         Intent product = shadowOf(order).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), product.getComponent().getClassName());
         assertTrue(product.getStringExtra("url").endsWith("/wx/pages/integralMall/goods/detail?id=4"));

@@ -163,9 +163,9 @@ public class MineProfileTest extends AppTest {
         next(setting, SignUpPersonActivity.class);
         row(setting, 7);
         AboutActivity about = next(setting, AboutActivity.class);
-        assertTrue(text(about, R.id.tv_version).startsWith("V"));
+        assertEquals("V1.0", text(about, R.id.tv_version));
         screenshot(about, "j13-about");
-        about.findViewById(R.id.rl_zizhi).performClick();
+        click(about.getWindow().getDecorView(), "资质证照");
         CommonWebViewActivity web = next(about, CommonWebViewActivity.class);
         assertTrue(web.getIntent().getStringExtra("url").endsWith("/pages/agreement/qualifications/index"));
     }
@@ -179,5 +179,12 @@ public class MineProfileTest extends AppTest {
             assertEquals(screen.getSimpleName(), Lifecycle.State.RESUMED,
                     ((androidx.lifecycle.LifecycleOwner) controller.get()).getLifecycle().getCurrentState());
         }
+        DaRenTeQuActivity area = Robolectric.buildActivity(DaRenTeQuActivity.class).setup().get();
+        click(area.getWindow().getDecorView(), "收益订单");
+        started(area, ShouYiOrderActivity.class);
+        click(area.getWindow().getDecorView(), "我的团队");
+        started(area, MyTeamActivity.class);
+        click(area.getWindow().getDecorView(), "提现记录");
+        started(area, TiXianActivity.class);
     }
 }

@@ -70,17 +70,17 @@ public class MineShopTest extends AppTest {
         Mine1Activity mine = Robolectric.buildActivity(Mine1Activity.class).setup().get();
         waitForRequest("/coc-active/api/v1/expert/selection/library/newList");
         assertEquals("加入小店", cellText(mine, R.id.recyclerView_product, 0, R.id.tv_is_add));
-        cell(mine, R.id.recyclerView_product, 0, R.id.ll_add).performClick();
+        tap(cell(mine, R.id.recyclerView_product, 0, R.id.ll_add));
         BackendStub.Request add = waitForRequest("/coc-active/api/v1/expert/shop/selection/add");
         assertTrue(add.body, add.body.contains("\"relatedId\":31") && add.body.contains("\"type\":2"));
         assertEquals("移出小店", cellText(mine, R.id.recyclerView_product, 0, R.id.tv_is_add));
-        cell(mine, R.id.recyclerView_product, 1, R.id.ll_add).performClick();
+        tap(cell(mine, R.id.recyclerView_product, 1, R.id.ll_add));
         BackendStub.Request remove = waitForRequest("/coc-active/api/v1/expert/shop/selection/remove");
         assertTrue(remove.body, remove.body.contains("\"relatedId\":32") && remove.body.contains("\"type\":9"));
         assertEquals("加入小店", cellText(mine, R.id.recyclerView_product, 1, R.id.tv_is_add));
         screenshot(mine, "j14-mine-products");
 
-        mine.viewBinding.tvYongjin.performClick();
+        tap(mine.viewBinding.tvYongjin);
         BackendStub.clearRequests();
         ChooseProductActivity square = next(mine, ChooseProductActivity.class);
         BackendStub.Request list = waitForRequest("/coc-active/api/v1/expert/selection/library/newList");
@@ -216,7 +216,7 @@ public class MineShopTest extends AppTest {
         TextView tag = decorate.findViewById(R.id.et_tag);
         tag.requestFocus();
         tag.setText("Cars");
-        decorate.findViewById(R.id.ll).performClick();
+        click(decorate.getWindow().getDecorView(), "添加标签");
         assertEquals("Cars", text(decorate, R.id.tag1));
         save.performClick();
         waitFor(() -> "小程序配图不能为空".equals(toast()));

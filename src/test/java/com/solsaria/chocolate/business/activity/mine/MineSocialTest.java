@@ -119,7 +119,7 @@ public class MineSocialTest extends AppTest {
         PinlunMessageActivity comments = next(messages, PinlunMessageActivity.class);
         assertTrue(waitForRequest("/coc-active/api/v1/newExpert/expertMessageList").body.contains("\"type\":3"));
         assertEquals("Nice car", cellText(comments, R.id.recyclerView, 0, R.id.tv_content));
-        cell(comments, R.id.recyclerView, 0, R.id.rl).performClick();
+        tap(cell(comments, R.id.recyclerView, 0, R.id.rl));
         Intent post = shadowOf(comments).getNextStartedActivity();
         assertEquals(ViewPager2Activity.class.getName(), post.getComponent().getClassName());
         assertEquals(77, post.getIntExtra("id", 0));
@@ -138,7 +138,7 @@ public class MineSocialTest extends AppTest {
         assertEquals("Filming tips", cellText(centre, R.id.recyclerViewCenter, 0, R.id.left_name));
         screenshot(centre, "j25-creative-centre");
 
-        cell(centre, R.id.recyclerViewCenter, 0, R.id.re_btn).performClick();
+        tap(cell(centre, R.id.recyclerViewCenter, 0, R.id.re_btn));
         CreateCenterListActivity tips = next(centre, CreateCenterListActivity.class);
         assertEquals("{\"baseDataDictionaryIdType\":5}", waitForRequest("/coc-active/api/v1/creative/center/list").body);
         cell(tips, R.id.recyclerView, 0, 0).performClick();

@@ -75,9 +75,9 @@ public class WalletCardsTest extends WalletScreens {
 
         cards.findViewById(R.id.btn_handle).performClick();
         CreditCardHandleActivity handle = next(cards, CreditCardHandleActivity.class);
-        shows(handle, "办理信用卡");
+        shows(handle, "办理信用卡", "农行生肖信用卡", "工行爱车E卡", "邮储车主主题信用卡");
         screenshot(handle, "j48-apply-card");
-        handle.findViewById(R.id.bank_2).performClick();
+        tap(handle.findViewById(R.id.bank_2));
         CreditCardHandleDetailActivity offer = next(handle, CreditCardHandleDetailActivity.class);
         shows(offer, "工行爱车E卡");
         offer.findViewById(R.id.btn_commit).performClick();
@@ -109,7 +109,7 @@ public class WalletCardsTest extends WalletScreens {
     public void aCreditCardNeedsABankAndANumber() throws Exception {
         CreditAddCardActivity add = Robolectric.buildActivity(CreditAddCardActivity.class).setup().get();
         add.findViewById(R.id.tv_commit).performClick();
-        assertEquals("请填写完整信息", toast());
+        assertEquals("请选择银行", toast());
         add.findViewById(R.id.bank_name).performClick();
         add.findViewById(R.id.tv_finish).performClick();
         add.findViewById(R.id.tv_commit).performClick();

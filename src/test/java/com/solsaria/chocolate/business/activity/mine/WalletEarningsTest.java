@@ -116,7 +116,7 @@ public class WalletEarningsTest extends WalletScreens {
         assertEquals("支行银行名称", toast());
         ((TextView) add.findViewById(R.id.edit_branch_bank_name)).setText("金华分行");
         add.findViewById(R.id.tv_commit).performClick();
-        assertEquals("请填写完整信息", toast());
+        assertEquals("请选择银行", toast());
         waitFor(() -> true);
         assertNull(sent(API + "/bankCard/add"));
     }
@@ -129,7 +129,7 @@ public class WalletEarningsTest extends WalletScreens {
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
         waitForRequest(API + "/expertIncomeDetails");
         String shown = texts(earnings.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("120.5|申请|提现|300|") && shown.endsWith("|179.5|"));
+        assertTrue(shown, shown.contains("|120.5|300|179.5|") && shown.endsWith("|提现记录|申请开票|申请提现|"));
         assertTrue(shown, shown.contains("分销带货（元）|+50|"));
         assertTrue(shown, shown.contains("团队贡献（元）|+8|"));
         assertTrue(shown, shown.contains("销售佣金为50元"));
@@ -177,7 +177,7 @@ public class WalletEarningsTest extends WalletScreens {
         waitForRequest("/coc-my/api/v1/my/findUser");
         waitForRequest(my + "/expertInvoicing/show");
         String shown = texts(apply.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("me@mail.example|150|Sample User|5月佣金|") && shown.endsWith("|￥150|"));
+        assertTrue(shown, shown.contains("|Sample User|￥150|150|5月佣金|") && shown.endsWith("|me@mail.example|记住抬头信息|提交|开票记录|"));
         screenshot(apply, "j31-apply-invoice");
 
         apply.findViewById(R.id.check_is_agree).performClick();

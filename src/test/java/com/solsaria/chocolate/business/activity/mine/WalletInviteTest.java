@@ -53,7 +53,7 @@ public class WalletInviteTest extends WalletScreens {
         reply(ACTIVE + "/expert/shop/commission/detail", "{\"code\":200,\"data\":{\"records\":[{\"productTitle\":\"保养套餐A\","
                 + "\"sourceShopName\":\"金华4S店\",\"commissionStatusMsg\":\"已结算\",\"commissionAmount\":6,\"paidMoney\":300,\"orderTime\":\"2024-05-03\"}]}}");
         YaoQingShopActivity invite = Robolectric.buildActivity(YaoQingShopActivity.class).setup().get();
-        invite.findViewById(R.id.ll_commission).performClick();
+        click(invite.getWindow().getDecorView(), "佣金分成明细");
         MyCommissionOrderListActivity details = next(invite, MyCommissionOrderListActivity.class);
         awaitJson(ACTIVE + "/expert/shop/commission/detail", "{\"current\":1,\"size\":20,\"orderType\":5}");
         shows(details, "保养套餐A", "金华4S店");

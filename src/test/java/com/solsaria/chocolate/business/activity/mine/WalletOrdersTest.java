@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.base.BaseFragmentPagerAdapter;
+import com.solsaria.chocolate.business.activity.main.PGroupOrderDetailsActivity;
 import com.solsaria.chocolate.business.activity.main.ScoreOrderDetailsActivity;
 import com.solsaria.chocolate.utils.SPUtils;
 import com.solsaria.stub.BackendStub;
@@ -55,7 +56,7 @@ public class WalletOrdersTest extends WalletScreens {
     }
 
     @Test
-    public void groupTeamOrdersCancelAnUnpaidOne() throws Exception {
+    public void groupTeamOrdersPayOrCancelAnUnpaidOne() throws Exception {
         reply(ACTIVE + "/v1/groupTeamPurchase/orderList", "{\"code\":200,\"data\":{\"records\":[{\"orderId\":41,\"title\":\"三人拼洗车\",\"status\":0,"
                 + "\"statusMsg\":\"待付款\",\"productStatus\":2,\"teamworkStatus\":0,\"depositOrderCount\":2,\"depositPrice\":9.9,\"groupTeamSetMealNum\":1,"
                 + "\"createdAt\":\"" + now() + "\",\"groupTeamSetMealPriceList\":[{\"groupTeamNum\":3,\"flashSalePrice\":99}]}]}}");
@@ -65,6 +66,12 @@ public class WalletOrdersTest extends WalletScreens {
         awaitJson(ACTIVE + "/v1/groupTeamPurchase/orderList", "{\"current\":1,\"size\":20,\"status\":\"\"}");
         shows(page(hub), "三人拼洗车", "待付款", "2人已拼", "再满1人成团，享￥99", "订金￥9.9X1", "去付款", "取消订单");
         screenshot(hub, "j38-group-team-orders");
+
+        click(page(hub), "去付款");
+        android.content.Intent pay = started(hub, PGroupOrderDetailsActivity.class);
+        assertEquals(41, pay.getIntExtra("id", 0));
+        assertEquals("2人已拼", pay.getStringExtra("leftMsg"));
+        assertEquals("再满1人成团，享￥99", pay.getStringExtra("rightMsg"));
 
         click(page(hub), "取消订单");
         confirm("您要取消待付款订单");
@@ -93,6 +100,13 @@ public class WalletOrdersTest extends WalletScreens {
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
         assertEquals("{\"signUpId\":\"77\"}", waitForRequest(ACTIVE + "/v1/sign_up/cancel").body);
         assertEquals("申请成功", toast());
+
+        click(page(hub), "已完成");
+        awaitJson("/coc-my/activity/order/list", "{\"current\":1,\"size\":20,\"shopCategoryId\":18,\"status\":\"2\","
+                + "\"orderByMethod\":\"desc\",\"orderByColumn\":\"1\",\"isComments\":0}");
+        click(page(hub), "待评价");
+        awaitJson("/coc-my/activity/order/list", "{\"current\":1,\"size\":20,\"shopCategoryId\":18,\"status\":\"2\","
+                + "\"orderByMethod\":\"desc\",\"orderByColumn\":\"1\",\"isComments\":2}");
     }
 
     @Test

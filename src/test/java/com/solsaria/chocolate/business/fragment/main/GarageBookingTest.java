@@ -47,7 +47,7 @@ public class GarageBookingTest extends AppTest {
         assertEquals("请选择您的爱车", toast());
 
         // the shop, from the 4S shop list opened as a picker
-        home.findViewById(R.id.ll_choose_shop).performClick();
+        tap(home.findViewById(R.id.ll_choose_shop));
         BaoYangYuYueActivity shops = next(home, BaoYangYuYueActivity.class);
         assertEquals(3, shops.getIntent().getIntExtra("type", 0));
         waitForRequest("/coc-active/api/v2/homePage/four_s/nearbyShopS");

@@ -56,7 +56,7 @@ public class GarageShopPageTest extends AppTest {
         assertEquals("宝马 iX3", text(cars, 0, R.id.vehicle_name));
         assertEquals("12人咨询", text(cars, 0, R.id.askNum));
 
-        shop.findViewById(R.id.ll_paixu).performClick();
+        tap(shop.findViewById(R.id.ll_paixu));
         PopupWindow pop = latestPopup();
         RecyclerView energy = find(pop.getContentView(), RecyclerView.class);
         waitFor(() -> energy.getChildCount() == 4);
@@ -86,7 +86,7 @@ public class GarageShopPageTest extends AppTest {
         row(meals, 0).performClick();
         assertEquals(41, started(shop, BaoYangMealDetailsActivity.class).getIntExtra("id", 0));
 
-        shop.findViewById(R.id.ll_4).performClick();
+        tap(shop.findViewById(R.id.ll_4));
         assertEquals("{\"shopId\":21}", waitForRequest("/coc-active/api/v1/technician/list").body);
         RecyclerView technicians = shop.findViewById(R.id.recyclerView_jishi);
         waitFor(() -> technicians.getChildCount() == 1);
@@ -95,9 +95,9 @@ public class GarageShopPageTest extends AppTest {
         row(technicians, 0).performClick();
         assertEquals(61, started(shop, TechnicianDetailsActivity.class).getIntExtra("technicianId", 0));
 
-        shop.findViewById(R.id.ll_1).performClick();
+        tap(shop.findViewById(R.id.ll_1));
         started(shop, MyLoveCarActivity.class);
-        shop.findViewById(R.id.ll_2).performClick();
+        tap(shop.findViewById(R.id.ll_2));
         assertEquals(21, started(shop, YuYueBaoYangActivity.class).getIntExtra("id", 0));
     }
 

@@ -56,7 +56,7 @@ public class WelfareFunActivitiesTest extends AppTest {
         reply("/coc-active/api/v2/homePage/four_s/activity/brandList", "{\"code\":200,\"data\":[{\"brandId\":3,\"brandName\":\"奥迪\"}]}");
         reply("/coc-active/api/v2/homePage/getActivitysV2", json("welfare-fours-activities"));
         Main3Activity home = Robolectric.buildActivity(Main3Activity.class).setup().get();
-        home.findViewById(R.id.rl_fours).performClick();
+        tap(home.findViewById(R.id.rl_fours));
         waitForRequest("/coc-active/api/v2/homePage/getActivitysV2");
         waitForRequest("/coc-active/api/v1/adv/space/getFourSAdvActivity");
         return home;
