@@ -124,7 +124,7 @@ public class MediaFeedTest extends AppTest {
         assertEquals(4, like.getInt("likeType"));
         assertEquals("9", text(video, R.id.tv_collection));
 
-        video.findViewById(R.id.tv_share).performClick();
+        tap(video.findViewById(R.id.tv_share));
         JSONObject share = new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/share").body);
         assertEquals(31, share.getInt("id"));
         assertEquals(2, share.getInt("shareType"));
@@ -132,7 +132,7 @@ public class MediaFeedTest extends AppTest {
         assertEquals(System.getProperty("app.host") + "/pages/activity/foursvideo/index?id=31&forwardUserId=9&enter=117", ShareLink.last);
         assertEquals("3", text(video, R.id.tv_share));
 
-        video.findViewById(R.id.tv_comment).performClick();
+        tap(video.findViewById(R.id.tv_comment));
         PopupWindow comments = latestPopup();
         assertNotNull(find(comments.getContentView(), "共1条评论"));
         waitFor(() -> find(comments.getContentView(), "学到了") != null);
@@ -238,7 +238,7 @@ public class MediaFeedTest extends AppTest {
         assertEquals(1, like.getInt("isLike"));
         assertEquals(2, like.getInt("likeType"));
         assertEquals("5", text(video, R.id.tv_collection));
-        video.findViewById(R.id.tv_share).performClick();
+        tap(video.findViewById(R.id.tv_share));
         assertEquals(81, new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/share").body).getInt("id"));
         assertEquals(System.getProperty("app.host") + "/pages/activity/articlevideo/index?id=81&forwardUserId=0&enter=117", ShareLink.last);
         video.findViewById(R.id.tv_comment).performClick();

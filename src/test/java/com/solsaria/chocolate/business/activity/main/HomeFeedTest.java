@@ -22,6 +22,7 @@ import com.solsaria.stub.BackendStub;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -169,6 +170,7 @@ public class HomeFeedTest extends HomeTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void newCarFeedFiltersByBrandAndOpensCards() throws Exception {
         reply("coc-active/api/v1/vehicleInfo/newVehicleInfoBrandList", "{\"code\":200,\"data\":[{\"brandId\":3,\"brandName\":\"红旗\"}]}");
         reply("coc-active/api/v1/adv/space/getAdvNewCar", "{\"code\":200,\"data\":[{\"id\":4,\"faceImg\":\"\"}]}");
@@ -198,7 +200,7 @@ public class HomeFeedTest extends HomeTest {
         assertEquals(WebViewActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         row(cards, 1).findViewById(R.id.btn_shop).performClick();
         assertEquals(8, shadowOf(home).getNextStartedActivity().getIntExtra("id", 0));
-        row(cards, 1).findViewById(R.id.re_car).performClick();
+        tap(row(cards, 1).findViewById(R.id.re_car));
         assertEquals("77", shadowOf(home).getNextStartedActivity().getStringExtra("vehicleInfoId"));
 
         row(brands, 1).performClick();

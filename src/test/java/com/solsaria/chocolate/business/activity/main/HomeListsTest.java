@@ -17,6 +17,7 @@ import com.solsaria.stub.BackendStub;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -30,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeListsTest extends HomeTest {
 
     @Test
+    @Config(qualifiers = "h1300dp")
     public void funListFiltersByCategoryAndSearch() throws Exception {
         reply("coc-active/api/v2/homePage/shopCategoryList", "{\"code\":200,\"data\":[{\"shopCategoryId\":5,\"shopCategoryName\":\"露营\"}]}");
         reply("coc-active/api/v2/homePage/getActivitysV2", json("home-activities"));
@@ -46,7 +48,7 @@ public class HomeListsTest extends HomeTest {
         assertEquals(11, shadowOf(screen).getNextStartedActivity().getIntExtra("activityId", 0));
         tap(row(list, 0).findViewById(R.id.rl));
         assertEquals(ShopMainActivity.class.getName(), started(screen));
-        row(list, 1).findViewById(R.id.rl).performClick();
+        tap(row(list, 1).findViewById(R.id.rl));
         Intent fourS = shadowOf(screen).getNextStartedActivity();
         assertEquals(BuyCarActivity.class.getName(), fourS.getComponent().getClassName());
         assertEquals(72, fourS.getIntExtra("id", 0));

@@ -86,6 +86,7 @@ public class ShopMaintenanceTest extends ShopSteps {
     @Test
     public void payThenRefundAMaintenancePackageOrder() throws Exception {
         SPUtils.putString("token", "bearer t");
+        reply("coc-social/api/v2/article/myArticleList", "{\"code\":200,\"data\":{\"records\":[]}}");
         reply("/coc-active/api/v2/maintain_meal/orderDetails/3", json("shop-meal-order").replace("\"status\": 1", "\"status\": 0"));
         ActivityController<BaoYangMealOrderDetailsActivity> screen = Robolectric.buildActivity(BaoYangMealOrderDetailsActivity.class,
                 new Intent().putExtra("id", 3)).setup();
