@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.lzy.okgo.OkGo;
+import com.solsaria.chocolate.R;
+import com.solsaria.chocolate.business.activity.main.PayBuySuccessActivity;
 import com.solsaria.stub.BackendStub;
 
 import org.greenrobot.eventbus.EventBus;
@@ -237,6 +239,15 @@ public abstract class AppTest {
         assertTrue("expected " + expected.getSimpleName() + " but was " + intent,
                 intent != null && expected.getName().equals(intent.getComponent().getClassName()));
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Waits for the payment result screen that from starts, checks that it reads 支付已取消, and screenshots it as name. */
+    protected static PayBuySuccessActivity paymentCancelled(Activity from, String name) throws IOException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        PayBuySuccessActivity result = next(from, PayBuySuccessActivity.class);
+        assertEquals("支付已取消", text(result, R.id.tv_content));
+        screenshot(result, name);
+        return result;
     }
 
     /** Draws the activity's window and the windows above it (dialogs, pops) into target/screens/name.png. */

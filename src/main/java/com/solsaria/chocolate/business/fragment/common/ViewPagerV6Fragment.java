@@ -439,9 +439,7 @@ public class ViewPagerV6Fragment extends BaseFragment {
 
             @Override
             public void delComments(int mPosition, int mPosition2) {
-                // Picks the comment list as onCommentClick does: a video's live under videoDetailsVO.
-                ArticleOrVideoFirstBean.DataBean bean = dataList.get(mPosition);
-                delComment((bean.article != null ? bean.comments : bean.videoDetailsVO.comments).get(mPosition2).commentId, mPosition);
+                delComment(commentsOf(mPosition).get(mPosition2).commentId, mPosition);
             }
 
             @Override
@@ -492,9 +490,14 @@ public class ViewPagerV6Fragment extends BaseFragment {
         if (activityHuiFuPop != null && !activityHuiFuPop.isShowing()) {
             activityHuiFuPop.setPinlunOrHuiFu(4);
             activityHuiFuPop.show();
-            ArticleOrVideoFirstBean.DataBean bean = dataList.get(mPosition);
-            activityHuiFuPop.setId((bean.article != null ? bean.comments : bean.videoDetailsVO.comments).get(mPosition2).commentId, mPosition);
+            activityHuiFuPop.setId(commentsOf(mPosition).get(mPosition2).commentId, mPosition);
         }
+    }
+
+    /** The comments of item mPosition, picked as onCommentClick does: a video's live under videoDetailsVO. */
+    private List<ArticleOrVideoFirstBean.DataBean.CommentsBean> commentsOf(int mPosition) {
+        ArticleOrVideoFirstBean.DataBean bean = dataList.get(mPosition);
+        return bean.article != null ? bean.comments : bean.videoDetailsVO.comments;
     }
 
 

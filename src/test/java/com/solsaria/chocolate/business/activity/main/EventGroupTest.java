@@ -71,10 +71,7 @@ public class EventGroupTest extends EventSteps {
         assertTrue(body, body.contains("\"groupPurchaseProductId\":40") && body.contains("\"groupPurchaseSetMealId\":401")
                 && body.contains("\"groupPurchaseSetMealNum\":1") && body.contains("\"mobile\":\"13800000000\"")
                 && body.contains("\"name\":\"小王\"") && body.contains("\"remark\":\"靠窗\"") && body.contains("\"payType\":12"));
-        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
-        PayBuySuccessActivity result = next(order, PayBuySuccessActivity.class);
-        assertEquals("支付已取消", text(result, R.id.tv_content));
-        screenshot(result, "event-j11-unpaid");
+        paymentCancelled(order, "event-j11-unpaid");
     }
 
     @Test

@@ -52,10 +52,7 @@ public class EventMealTest extends EventSteps {
         assertTrue(body, body.contains("\"merchantMealId\":60") && body.contains("\"merchantMealNum\":1") && body.contains("\"mobile\":\"13800000000\"")
                 && body.contains("\"name\":\"小王\"") && body.contains("\"payType\":12"));
         assertEquals(2, SPUtils.getInt("buy_type"));
-        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
-        PayBuySuccessActivity result = next(order, PayBuySuccessActivity.class);
-        assertEquals("支付已取消", text(result, R.id.tv_content));
-        screenshot(result, "event-j13-unpaid");
+        paymentCancelled(order, "event-j13-unpaid");
     }
 
     @Test

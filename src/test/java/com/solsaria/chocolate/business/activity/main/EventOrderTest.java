@@ -73,9 +73,6 @@ public class EventOrderTest extends EventSteps {
         String body = waitForRequest("/coc-active/api/v1/sign_up/payment").body;
         assertTrue(body, body.contains("\"activityId\":25") && body.contains("\"setMealId\":11") && body.contains("\"signUpId\":301")
                 && body.contains("\"payType\":12"));
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        PayBuySuccessActivity result = next(screen, PayBuySuccessActivity.class);
-        assertEquals("支付已取消", text(result, R.id.tv_content));
-        screenshot(result, "event-j7-unpaid");
+        paymentCancelled(screen, "event-j7-unpaid");
     }
 }

@@ -93,11 +93,8 @@ public class EventSignUpTest extends EventSteps {
                 && body.contains("\"userName\":\"张三\"") && body.contains("\"userName\":\"李四\""));
         body = waitForRequest("/coc-active/api/v1/sign_up/payment").body;
         assertTrue(body, body.contains("\"signUpId\":301") && body.contains("\"payType\":12") && body.contains("\"setMealId\":11"));
-        waitFor(() -> Shadows.shadowOf(signUp).peekNextStartedActivity() != null);
+        PayBuySuccessActivity result = paymentCancelled(signUp, "event-j1-unpaid");
         assertEquals(6, SPUtils.getInt("buy_type"));
-        PayBuySuccessActivity result = next(signUp, PayBuySuccessActivity.class);
-        assertEquals("支付已取消", text(result, R.id.tv_content));
-        screenshot(result, "event-j1-unpaid");
 
         ReflectionHelpers.setStaticField(UnifyPayPlugin.class, "answer", "0000");
         try {

@@ -198,11 +198,8 @@ public class WelfareGroupBuyTest extends AppTest {
         assertTrue(body, body.contains("\"payType\":12") && body.contains("\"paymentPreferenceId\":0") && body.contains("\"groupTeamSetMealNum\":2")
                 && body.contains("\"groupTeamProductId\":5") && body.contains("\"groupTeamSetMealId\":21") && body.contains("\"remark\":\"周末去\"")
                 && body.contains("\"name\":\"张三\"") && body.contains("\"mobile\":\"13800000000\""));
-        waitFor(() -> shadowOf(signUp).peekNextStartedActivity() != null);
-        PayBuySuccessActivity result = next(signUp, PayBuySuccessActivity.class);
+        PayBuySuccessActivity result = paymentCancelled(signUp, "welfare-j21-pay-cancelled");
         assertEquals("支付结果", result.viewBinding.tvTitle.getText().toString());
-        assertEquals("支付已取消", text(result, R.id.tv_content));
-        screenshot(result, "welfare-j21-pay-cancelled");
         result.findViewById(R.id.btn_commit).performClick();
         Intent orders = shadowOf(result).getNextStartedActivity();
         assertEquals(MyOrderListActivity.class.getName(), orders.getComponent().getClassName());
@@ -323,10 +320,7 @@ public class WelfareGroupBuyTest extends AppTest {
         ((RecyclerView) latestPopup().getContentView().findViewById(R.id.recycler)).getChildAt(1).performClick();
         String body = waitForRequest(PAYMENT).body;
         assertTrue(body, body.contains("\"orderId\":182") && body.contains("\"payType\":12") && body.contains("\"groupTeamSetMealNum\":2"));
-        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
-        PayBuySuccessActivity result = next(order, PayBuySuccessActivity.class);
-        assertEquals("支付已取消", text(result, R.id.tv_content));
-        screenshot(result, "welfare-j22-balance-unpaid");
+        PayBuySuccessActivity result = paymentCancelled(order, "welfare-j22-balance-unpaid");
         result.findViewById(R.id.btn_commit).performClick();
         assertNull(shadowOf(result).getNextStartedActivity());
         assertTrue(result.isFinishing());
