@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.solsaria.chocolate.R;
+import com.solsaria.chocolate.business.activity.common.LaunchActivity;
 import com.solsaria.chocolate.business.bean.base.NotificationBean;
 import com.umeng.message.UmengNotifyClickActivity;
 
@@ -51,6 +52,8 @@ public class MiPushActivity extends UmengNotifyClickActivity {
     }
 
     private void checkMessage(String body) {
+        // opens the app as its launcher icon does; posted to the main thread from the timer's
+        runOnUiThread(() -> startActivity(new Intent(this, LaunchActivity.class)));
     }
 
 

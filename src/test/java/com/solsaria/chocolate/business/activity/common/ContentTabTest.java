@@ -92,7 +92,7 @@ public class ContentTabTest extends AppTest {
         MiPushActivity push = Robolectric.buildActivity(MiPushActivity.class,
                 new Intent().putExtra("body", "{\"title\":\"活动提醒\"}")).setup().get();
         assertTrue(!push.isFinishing());
-        waitFor(push::isFinishing);
-        assertNull(shadowOf(push).getNextStartedActivity());
+        waitFor(() -> push.isFinishing() && shadowOf(push).peekNextStartedActivity() != null);
+        started(push, LaunchActivity.class);
     }
 }
