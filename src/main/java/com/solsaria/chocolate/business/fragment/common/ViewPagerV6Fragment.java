@@ -168,10 +168,7 @@ public class ViewPagerV6Fragment extends BaseFragment {
         viewPagerAdapter.setOnItemClickListener(new ViewPagerV6Adapter.OnItemClickListener() {
             @Override
             public void onItemShareClick(View view, int mPosition) {
-                // The share is counted first, as in ViewPagerFragment; a video item has no article.
-                ArticleOrVideoFirstBean.DataBean bean = dataList.get(mPosition);
-                userInteractionShare(bean.article != null ? bean.article.id : bean.videoDetailsVO.id);
-                shareMini(bean);
+                shareMini(dataList.get(mPosition));
             }
 
             @Override
@@ -317,6 +314,8 @@ public class ViewPagerV6Fragment extends BaseFragment {
             coverImage = dataBean.videoDetailsVO.coverImage;
             title = dataBean.videoDetailsVO.title;
         }
+        // The share is counted first, as in ViewPagerFragment.
+        userInteractionShare(id);
 
         int user_id = SPUtils.getInt("user_id");
 
