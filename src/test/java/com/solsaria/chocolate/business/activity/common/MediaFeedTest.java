@@ -175,8 +175,7 @@ public class MediaFeedTest extends AppTest {
         video.findViewById(R.id.tv_cp_tag).performClick();
         assertEquals("77", shadowOf(feed).getNextStartedActivity().getStringExtra("vehicleInfoId"));
         video.findViewById(R.id.tv_nickname).performClick();
-        Intent shop = shadowOf(feed).getNextStartedActivity();
-        assertEquals(BuyCarActivity.class.getName(), shop.getComponent().getClassName());
+        Intent shop = started(feed, BuyCarActivity.class);
         assertEquals(4, shop.getIntExtra("id", 0));
 
         pager.setCurrentItem(3, false);
@@ -214,16 +213,13 @@ public class MediaFeedTest extends AppTest {
         screenshot(viewer, "media-j-52-post");
 
         article.findViewById(R.id.tv_shop_tag).performClick();
-        Intent shop = shadowOf(viewer).getNextStartedActivity();
-        assertEquals(ShopMainActivity.class.getName(), shop.getComponent().getClassName());
+        Intent shop = started(viewer, ShopMainActivity.class);
         assertEquals(3, shop.getIntExtra("id", 0));
         article.findViewById(R.id.tv_cp_tag).performClick();
-        Intent meal = shadowOf(viewer).getNextStartedActivity();
-        assertEquals(DanPinMealDetailsActivity.class.getName(), meal.getComponent().getClassName());
+        Intent meal = started(viewer, DanPinMealDetailsActivity.class);
         assertEquals(60, meal.getIntExtra("id", 0));
         article.findViewById(R.id.tv_city).performClick();
-        Intent map = shadowOf(viewer).getNextStartedActivity();
-        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
+        Intent map = started(viewer, MapActivity.class);
         assertEquals("老街口", map.getStringExtra("address"));
         assertEquals(29.08, map.getDoubleExtra("lat", 0), 0);
         article.findViewById(R.id.ll).performClick();

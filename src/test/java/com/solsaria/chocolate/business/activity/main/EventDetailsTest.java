@@ -99,8 +99,7 @@ public class EventDetailsTest extends EventSteps {
         assertFalse(banka.isShowing());
         assertTrue(SPUtils.getLong("gh_time", 0) > 0);
         screen.findViewById(R.id.iv_bank).performClick();
-        Intent web = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(screen, CommonWebViewActivity.class);
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("/pages/my/creditCard/detail?type=g"));
 
         open(ActivityDetailsActivity.class, json("event-details").replace("\"activityPaymentPreferenceId\": 0", "\"activityPaymentPreferenceId\": 6"));

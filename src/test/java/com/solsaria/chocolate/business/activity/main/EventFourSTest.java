@@ -57,13 +57,11 @@ public class EventFourSTest extends EventSteps {
         screenshot(screen, "event-j9-fours-events");
 
         row(list, R.id.recyclerView, 0).performClick();
-        Intent event = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ActivityDetailsActivity.class.getName(), event.getComponent().getClassName());
+        Intent event = started(screen, ActivityDetailsActivity.class);
         assertEquals(25, event.getIntExtra("activityId", 0));
 
         screen.findViewById(R.id.iv_banka).performClick();
-        Intent web = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(screen, CommonWebViewActivity.class);
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("/pages/my/creditCard/index?isapp=1"));
     }
 }

@@ -111,8 +111,7 @@ public class EventGroupTest extends EventSteps {
         paid.findViewById(R.id.orderNo).performClick();
         assertEquals("复制成功", toast());
         paid.findViewById(R.id.btn_refund).performClick();
-        Intent refund = shadowOf(paid).getNextStartedActivity();
-        assertEquals(RefundActivity.class.getName(), refund.getComponent().getClassName());
+        Intent refund = started(paid, RefundActivity.class);
         assertEquals(2, refund.getIntExtra("type", 0));
         assertEquals(50, refund.getIntExtra("orderId", 0));
 

@@ -34,8 +34,7 @@ public class EventMealTest extends EventSteps {
         assertEquals("¥88", text(details, R.id.tv_qianggoujia));
         screenshot(details, "event-j13-meal-details");
         details.viewBinding.tvBuy.performClick();
-        Intent form = shadowOf(details).getNextStartedActivity();
-        assertEquals(DanPinMealSignUpActivity.class.getName(), form.getComponent().getClassName());
+        Intent form = started(details, DanPinMealSignUpActivity.class);
         return Robolectric.buildActivity(DanPinMealSignUpActivity.class, form).setup();
     }
 
@@ -113,8 +112,7 @@ public class EventMealTest extends EventSteps {
         assertEquals(View.GONE, paid.findViewById(R.id.btn_pay).getVisibility());
         screenshot(paid, "event-j14-meal-order");
         paid.findViewById(R.id.btn_refund).performClick();
-        Intent refund = shadowOf(paid).getNextStartedActivity();
-        assertEquals(RefundActivity.class.getName(), refund.getComponent().getClassName());
+        Intent refund = started(paid, RefundActivity.class);
         assertEquals(4, refund.getIntExtra("type", 0));
         assertEquals(70, refund.getIntExtra("orderId", 0));
 

@@ -52,8 +52,7 @@ public class EventOrderTest extends EventSteps {
         assertEquals("复制成功", toast());
         assertEquals("A301", ((ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         tap(screen.findViewById(R.id.ll));
-        Intent event = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ActivityDetailsNotFoursActivity.class.getName(), event.getComponent().getClassName());
+        Intent event = started(screen, ActivityDetailsNotFoursActivity.class);
         assertEquals(25, event.getIntExtra("activityId", 0));
     }
 

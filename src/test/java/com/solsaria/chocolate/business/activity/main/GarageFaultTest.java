@@ -75,8 +75,7 @@ public class GarageFaultTest extends AppTest {
         waitFor(() -> "王师傅".equals(text(technicians, 0, R.id.tv_name)));
         screenshot(home, "j11-technicians");
         row(technicians, 0).performClick();
-        Intent details = shadowOf(home).getNextStartedActivity();
-        assertEquals(TechnicianDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = started(home, TechnicianDetailsActivity.class);
         assertEquals(62, details.getIntExtra("technicianId", 0));
         assertEquals("t62", details.getStringExtra("accid"));
         click(page, "常见问题");
@@ -133,8 +132,7 @@ public class GarageFaultTest extends AppTest {
         assertEquals("咨询", text(shopList, 0, R.id.tv_bt));
         screenshot(shops, "j57-brand-shops");
         row(shopList, 0).findViewById(R.id.tv_bt).performClick();
-        Intent shop = shadowOf(shops).getNextStartedActivity();
-        assertEquals(BuyCarActivity.class.getName(), shop.getComponent().getClassName());
+        Intent shop = started(shops, BuyCarActivity.class);
         assertEquals(21, shop.getIntExtra("id", 0));
     }
 }

@@ -68,8 +68,7 @@ public class HomeFeedTest extends HomeTest {
         assertEquals("https://h5.example/pages/ad", started(home, CommonWebViewActivity.class).getStringExtra("url"));
 
         row(feed, 5).performClick();
-        Intent post = shadowOf(home).getNextStartedActivity();
-        assertEquals(ViewPagerV6Activity.class.getName(), post.getComponent().getClassName());
+        Intent post = started(home, ViewPagerV6Activity.class);
         assertEquals(60, (int) ((VideoPostBean) post.getSerializableExtra("postData")).highArticleId);
         row(feed, 6).performClick();
         assertEquals(JiuYuanStoryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -77,8 +76,7 @@ public class HomeFeedTest extends HomeTest {
         row(home.findViewById(R.id.recyclerView_dfyw2), 0).performClick();
         assertEquals(33, shadowOf(home).getNextStartedActivity().getIntExtra("localCharmId", 0));
         tap(home.findViewById(R.id.ll_drtj));
-        Intent find = shadowOf(home).getNextStartedActivity();
-        assertEquals(FollowFindActivity.class.getName(), find.getComponent().getClassName());
+        Intent find = started(home, FollowFindActivity.class);
         assertEquals(7, find.getIntExtra("relatedId", 0));
         tap(home.findViewById(R.id.ll_cyhl));
         assertEquals(OutPlay2Activity.class.getName(), started(home));
@@ -131,8 +129,7 @@ public class HomeFeedTest extends HomeTest {
         click(list, "露营双人餐");
         assertEquals(21, shadowOf(screen).getNextStartedActivity().getIntExtra("id", 0));
         click(list, "露营小厨");
-        Intent shop = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ShopMainActivity.class.getName(), shop.getComponent().getClassName());
+        Intent shop = started(screen, ShopMainActivity.class);
         assertEquals(31, shop.getIntExtra("id", 0));
         row(list, 0).findViewById(R.id.tv_more).performClick();
         assertEquals(OutPlay2Activity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -152,8 +149,7 @@ public class HomeFeedTest extends HomeTest {
         click(list, "保养开放日");
         assertEquals(41, shadowOf(screen).getNextStartedActivity().getIntExtra("activityId", 0));
         click(list, "小保养套餐");
-        Intent meal = shadowOf(screen).getNextStartedActivity();
-        assertEquals(BaoYangMealDetailsActivity.class.getName(), meal.getComponent().getClassName());
+        Intent meal = started(screen, BaoYangMealDetailsActivity.class);
         assertEquals(51, meal.getIntExtra("id", 0));
         row(list, 1).findViewById(R.id.tv_more).performClick();
         assertEquals(MainRightBaoYangMealListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -189,12 +185,10 @@ public class HomeFeedTest extends HomeTest {
         screenshot(home, "home-5-new-cars");
 
         row(cards, 0).performClick();
-        Intent article = shadowOf(home).getNextStartedActivity();
-        assertEquals(ViewPager2Activity.class.getName(), article.getComponent().getClassName());
+        Intent article = started(home, ViewPager2Activity.class);
         assertEquals(61, (int) ((VideoPostBean) article.getSerializableExtra("postData")).articleId);
         row(cards, 1).performClick();
-        Intent video = shadowOf(home).getNextStartedActivity();
-        assertEquals(ViewPagerActivity.class.getName(), video.getComponent().getClassName());
+        Intent video = started(home, ViewPagerActivity.class);
         assertEquals(4, video.getIntExtra("type", 0));
         row(cards, 2).performClick();
         assertEquals(WebViewActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

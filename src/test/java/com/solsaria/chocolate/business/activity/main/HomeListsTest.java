@@ -49,8 +49,7 @@ public class HomeListsTest extends HomeTest {
         tap(row(list, 0).findViewById(R.id.rl));
         assertEquals(ShopMainActivity.class.getName(), started(screen));
         tap(row(list, 1).findViewById(R.id.rl));
-        Intent fourS = shadowOf(screen).getNextStartedActivity();
-        assertEquals(BuyCarActivity.class.getName(), fourS.getComponent().getClassName());
+        Intent fourS = started(screen, BuyCarActivity.class);
         assertEquals(72, fourS.getIntExtra("id", 0));
 
         BackendStub.clearRequests();
@@ -98,8 +97,7 @@ public class HomeListsTest extends HomeTest {
         assertTrue(find(list, "下午茶") == null);
         screenshot(screen, "home-14-food-shops");
         click(list, "双人餐");
-        Intent meal = shadowOf(screen).getNextStartedActivity();
-        assertEquals(DanPinMealDetailsActivity.class.getName(), meal.getComponent().getClassName());
+        Intent meal = started(screen, DanPinMealDetailsActivity.class);
         assertEquals(91, meal.getIntExtra("id", 0));
         click(list, "湖边小馆");
         assertEquals(71, shadowOf(screen).getNextStartedActivity().getIntExtra("id", 0));
@@ -134,8 +132,7 @@ public class HomeListsTest extends HomeTest {
         click(sections, "探店记");
         assertEquals(ViewPager2Activity.class.getName(), started(screen));
         screen.findViewById(R.id.tv_distance).performClick();
-        Intent map = shadowOf(screen).getNextStartedActivity();
-        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
+        Intent map = started(screen, MapActivity.class);
         assertEquals("湖滨路1号", map.getStringExtra("address"));
     }
 

@@ -78,8 +78,7 @@ public class HomePickersTest extends HomeTest {
         rowWith(grid, "图文游记").performClick();
         assertEquals(MainListTwoActivity.class.getName(), started(screen));
         rowWith(grid, "骑行视频").performClick();
-        Intent video = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ViewPager2Activity.class.getName(), video.getComponent().getClassName());
+        Intent video = started(screen, ViewPager2Activity.class);
         assertTrue(video.getBooleanExtra("haveTab", false));
 
         BackendStub.clearRequests();
@@ -100,8 +99,7 @@ public class HomePickersTest extends HomeTest {
         assertEquals(1, grid.getAdapter().getItemCount());
         screenshot(screen, "home-45-rescue-stories");
         row(grid, 0).performClick();
-        Intent video = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ViewPagerActivity.class.getName(), video.getComponent().getClassName());
+        Intent video = started(screen, ViewPagerActivity.class);
         assertEquals(501, video.getIntExtra("id", 0));
         assertEquals(1, video.getIntExtra("type", 0));
     }

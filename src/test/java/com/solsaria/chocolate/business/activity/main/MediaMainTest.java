@@ -75,8 +75,7 @@ public class MediaMainTest extends AppTest {
         assertEquals("3", text(sheet, R.id.tv_num));
         screenshot(map, "media-46-shop-sheet");
         sheet.findViewById(R.id.ll_bg).performClick();
-        Intent shop = shadowOf(map).getNextStartedActivity();
-        assertEquals(ShopMainActivity.class.getName(), shop.getComponent().getClassName());
+        Intent shop = started(map, ShopMainActivity.class);
         assertEquals(32, shop.getIntExtra("id", 0));
         waitFor(() -> !sheet.isShowing());
 
@@ -91,8 +90,7 @@ public class MediaMainTest extends AppTest {
         bg.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
         bg.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
         bg.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 300, 0));
-        Intent details = shadowOf(map).getNextStartedActivity();
-        assertEquals(DiFangYunWeiDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = started(map, DiFangYunWeiDetailsActivity.class);
         assertEquals(21, details.getIntExtra("localCharmId", 0));
 
         TextView search = map.findViewById(R.id.et_search);
@@ -166,13 +164,11 @@ public class MediaMainTest extends AppTest {
         screenshot(picks, "media-j33-picks");
 
         article.performClick();
-        Intent read = shadowOf(picks).getNextStartedActivity();
-        assertEquals(MainListTwoActivity.class.getName(), read.getComponent().getClassName());
+        Intent read = started(picks, MainListTwoActivity.class);
         assertEquals(101, read.getIntExtra("id", 0));
         assertEquals(4, read.getIntExtra("relatedType", 0));
         video.performClick();
-        Intent watch = shadowOf(picks).getNextStartedActivity();
-        assertEquals(ViewPager2Activity.class.getName(), watch.getComponent().getClassName());
+        Intent watch = started(picks, ViewPager2Activity.class);
         VideoPostBean post = (VideoPostBean) watch.getSerializableExtra("postData");
         assertEquals(102, watch.getIntExtra("id", 0));
         assertEquals(102, (int) post.articleId);

@@ -198,8 +198,7 @@ public class ShopCarTest extends ShopSteps {
         String body = waitForRequest("/coc-active/api/v1/deposit/order/payment").body;
         assertTrue(body, body.contains("\"vehicleInfoCxId\":\"cx1\"") && body.contains("\"payType\":12"));
         assertEquals(5, SPUtils.getInt("buy_type"));
-        Intent result = shadowOf(detail).getNextStartedActivity();
-        assertEquals(PayBuySuccessActivity.class.getName(), result.getComponent().getClassName());
+        Intent result = started(detail, PayBuySuccessActivity.class);
         assertEquals("1000", result.getData().getQueryParameter("errCode"));
     }
 
@@ -225,8 +224,7 @@ public class ShopCarTest extends ShopSteps {
         assertEquals("发动机  |  变速箱", text(tech, R.id.tv_tag));
         screenshot(tech, "j26-technician");
         tech.findViewById(R.id.view_shop).performClick();
-        Intent shop = shadowOf(tech).getNextStartedActivity();
-        assertEquals(BuyCarActivity.class.getName(), shop.getComponent().getClassName());
+        Intent shop = started(tech, BuyCarActivity.class);
         assertEquals(9, shop.getIntExtra("id", 0));
     }
 }

@@ -78,8 +78,7 @@ public class ShopMaintenanceTest extends ShopSteps {
         String body = waitForRequest("/coc-active/api/v2/maintain_meal/payment").body;
         assertTrue(body, body.contains("\"maintainMealId\":5") && body.contains("\"payType\":12") && body.contains("\"uMobile\":\"13900000000\""));
         assertEquals(3, SPUtils.getInt("buy_type"));
-        Intent result = shadowOf(order).getNextStartedActivity();
-        assertEquals(PayBuySuccessActivity.class.getName(), result.getComponent().getClassName());
+        Intent result = started(order, PayBuySuccessActivity.class);
         assertEquals("1000", result.getData().getQueryParameter("errCode"));
     }
 
@@ -251,8 +250,7 @@ public class ShopMaintenanceTest extends ShopSteps {
         rows.getChildAt(0).performClick();
         assertEquals(ViewPager2Activity.class.getName(), shadowOf(tips).getNextStartedActivity().getComponent().getClassName());
         rows.getChildAt(1).performClick();
-        Intent banner = shadowOf(tips).getNextStartedActivity();
-        assertEquals(BaoYangYuYueActivity.class.getName(), banner.getComponent().getClassName());
+        Intent banner = started(tips, BaoYangYuYueActivity.class);
         assertEquals(2, banner.getIntExtra("type", 0));
     }
 }

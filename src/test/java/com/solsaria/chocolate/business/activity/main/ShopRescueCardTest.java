@@ -54,8 +54,7 @@ public class ShopRescueCardTest extends ShopSteps {
         String body = waitForRequest("/coc-active/api/v1/sky_you_service/order/orderPayment").body;
         assertTrue(body, body.contains("\"payType\":12") && body.contains("\"name\":\"张三\"") && body.contains("\"mobile\":\"13800000000\""));
         assertEquals(1, SPUtils.getInt("buy_type"));
-        Intent result = shadowOf(buy).getNextStartedActivity();
-        assertEquals(PayBuySuccessActivity.class.getName(), result.getComponent().getClassName());
+        Intent result = started(buy, PayBuySuccessActivity.class);
         assertEquals("1000", result.getData().getQueryParameter("errCode"));
     }
 

@@ -58,8 +58,7 @@ public class ShopRescueTest extends ShopSteps {
 
         one.findViewById(R.id.rb_4).performClick();
         tap(one.findViewById(R.id.ll_guan_qy1));
-        Intent pick = shadowOf(one).getNextStartedActivity();
-        assertEquals(SeachBaiduMapActivity.class.getName(), pick.getComponent().getClassName());
+        Intent pick = started(one, SeachBaiduMapActivity.class);
         shadowOf(one).receiveResult(pick, 100, new Intent().putExtra("detailAddress", "上海市徐汇区汽修厂")
                 .putExtra("lat", 31.1).putExtra("lng", 121.3));
         one.findViewById(R.id.tv_next).performClick();

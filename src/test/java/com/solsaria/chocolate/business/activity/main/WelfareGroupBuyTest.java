@@ -169,8 +169,7 @@ public class WelfareGroupBuyTest extends AppTest {
         screenshot(details, "welfare-j20-meal-pop-" + status);
         meal.getContentView().findViewById(R.id.tv_buy).performClick();
         assertFalse(meal.isShowing());
-        Intent intent = shadowOf(details).getNextStartedActivity();
-        assertEquals(PGroupSignUpActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(details, PGroupSignUpActivity.class);
         return Robolectric.buildActivity(PGroupSignUpActivity.class, intent).setup();
     }
 
@@ -201,8 +200,7 @@ public class WelfareGroupBuyTest extends AppTest {
         PayBuySuccessActivity result = paymentCancelled(signUp, "welfare-j21-pay-cancelled");
         assertEquals("支付结果", result.viewBinding.tvTitle.getText().toString());
         result.findViewById(R.id.btn_commit).performClick();
-        Intent orders = shadowOf(result).getNextStartedActivity();
-        assertEquals(MyOrderListActivity.class.getName(), orders.getComponent().getClassName());
+        Intent orders = started(result, MyOrderListActivity.class);
         assertEquals(0, orders.getIntExtra("buy_type", -1));
         assertTrue(result.isFinishing());
 
@@ -303,8 +301,7 @@ public class WelfareGroupBuyTest extends AppTest {
         tap(order.viewBinding.llPGroup);
         assertEquals(5, shadowOf(order).getNextStartedActivity().getIntExtra("id", 0));
         order.viewBinding.tvTuikuan.performClick();
-        Intent refund = shadowOf(order).getNextStartedActivity();
-        assertEquals(RefundActivity.class.getName(), refund.getComponent().getClassName());
+        Intent refund = started(order, RefundActivity.class);
         assertEquals(3, refund.getIntExtra("type", 0));
         assertEquals(182, refund.getIntExtra("orderId", 0));
     }

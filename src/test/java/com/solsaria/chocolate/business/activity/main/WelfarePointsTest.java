@@ -69,8 +69,7 @@ public class WelfarePointsTest extends AppTest {
         assertFalse(success.isShowing());
 
         tasks.getChildAt(7).findViewById(R.id.tv_right).performClick();
-        Intent join = shadowOf(signIn).getNextStartedActivity();
-        assertEquals(OutPlay1Activity.class.getName(), join.getComponent().getClassName());
+        Intent join = started(signIn, OutPlay1Activity.class);
         assertEquals(17, join.getIntExtra("parentId", 0));
         signIn.findViewById(R.id.tv_score_duihuan).performClick();
         assertTrue(shadowOf(signIn).getNextStartedActivity().getStringExtra("url").endsWith("/pages/home/integral"));
@@ -107,8 +106,7 @@ public class WelfarePointsTest extends AppTest {
         assertTrue(order.viewBinding.orderCodeImg.getDrawable() != null);
         screenshot(order, "welfare-j27-points-order");
         tap(order.viewBinding.ll);
-        Intent product = shadowOf(order).getNextStartedActivity();
-        assertEquals(CommonWebViewActivity.class.getName(), product.getComponent().getClassName());
+        Intent product = started(order, CommonWebViewActivity.class);
         assertTrue(product.getStringExtra("url").endsWith("/wx/pages/integralMall/goods/detail?id=4"));
     }
 
@@ -124,8 +122,7 @@ public class WelfarePointsTest extends AppTest {
         screenshot(persons, "welfare-j29-persons");
 
         list.getChildAt(1).findViewById(R.id.iv_update).performClick();
-        Intent edit = shadowOf(persons).getNextStartedActivity();
-        assertEquals(AddSignUpPersonActivity.class.getName(), edit.getComponent().getClassName());
+        Intent edit = started(persons, AddSignUpPersonActivity.class);
         assertEquals("小明", ((LianXiRenBean.DataBean.RecordsBean) edit.getSerializableExtra("person")).name);
         reply(CONTACTS, "{\"code\":200,\"data\":{\"records\":[{\"id\":7,\"name\":\"李四\",\"type\":1},{\"id\":8,\"name\":\"小红\",\"type\":2}]}}");
         BackendStub.clearRequests();

@@ -106,8 +106,7 @@ public class MineShopTest extends AppTest {
         assertEquals("已失效", cellText(shop, R.id.recyclerView_product, 1, R.id.tv_go_dai));
         screenshot(shop, "j15-my-shop");
         cell(shop, R.id.recyclerView_product, 0, R.id.tv_go_dai).performClick();
-        Intent post = shadowOf(shop).getNextStartedActivity();
-        assertEquals(DaRenFaTieActivity.class.getName(), post.getComponent().getClassName());
+        Intent post = started(shop, DaRenFaTieActivity.class);
         assertEquals(31, ((MineChooseProductListBean.DataBean.RecordsBean) post.getSerializableExtra("daiHuoData")).relatedId);
     }
 
@@ -250,8 +249,7 @@ public class MineShopTest extends AppTest {
         screenshot(expert, "j19-expert-shop");
 
         cell(expert, R.id.recyclerView, 0, 0).performClick();
-        Intent post = shadowOf(expert).getNextStartedActivity();
-        assertEquals(ViewPager2Activity.class.getName(), post.getComponent().getClassName());
+        Intent post = started(expert, ViewPager2Activity.class);
         assertEquals(77, post.getIntExtra("id", 0));
         expert.findViewById(R.id.tv_zx).performClick();
         DaRenShopShangPinActivity products = next(expert, DaRenShopShangPinActivity.class);

@@ -62,8 +62,7 @@ public class MineSocialTest extends AppTest {
         rows.getChildAt(1).performClick();
         assertEquals("该用户被冻结", toast());
         rows.getChildAt(0).performClick();
-        Intent shop = shadowOf(friends).getNextStartedActivity();
-        assertEquals(DaRenShopActivity.class.getName(), shop.getComponent().getClassName());
+        Intent shop = started(friends, DaRenShopActivity.class);
         assertEquals(42, shop.getIntExtra("userId", 0));
     }
 
@@ -85,8 +84,7 @@ public class MineSocialTest extends AppTest {
         waitFor(() -> sent("/coc-social/api/v2/article/myArticleList").body.contains("\"title\":\"trip\""));
 
         cell(posts, R.id.recyclerView, 0, 0).performClick();
-        Intent open = shadowOf(posts).getNextStartedActivity();
-        assertEquals(ViewPager2Activity.class.getName(), open.getComponent().getClassName());
+        Intent open = started(posts, ViewPager2Activity.class);
         cell(posts, R.id.recyclerView, 0, R.id.iv_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确认删除贴文？", text(confirm, R.id.content));
@@ -120,8 +118,7 @@ public class MineSocialTest extends AppTest {
         assertTrue(waitForRequest("/coc-active/api/v1/newExpert/expertMessageList").body.contains("\"type\":3"));
         assertEquals("Nice car", cellText(comments, R.id.recyclerView, 0, R.id.tv_content));
         tap(cell(comments, R.id.recyclerView, 0, R.id.rl));
-        Intent post = shadowOf(comments).getNextStartedActivity();
-        assertEquals(ViewPager2Activity.class.getName(), post.getComponent().getClassName());
+        Intent post = started(comments, ViewPager2Activity.class);
         assertEquals(77, post.getIntExtra("id", 0));
     }
 
