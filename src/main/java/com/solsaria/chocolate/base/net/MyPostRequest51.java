@@ -53,9 +53,6 @@ public class MyPostRequest51<T> extends BodyRequest<T, MyPostRequest51<T>> {
 
         params.put("timestamp", now);
         params.put("sign", request.get("sign").toString());
-        for (String paraKey : params.fileParamsMap.keySet()) {
-            params.put(paraKey, params.fileParamsMap.get(paraKey).get(0).file);
-        }
 
 
         if (isSpliceUrl) {
