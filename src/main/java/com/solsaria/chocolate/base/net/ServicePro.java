@@ -170,11 +170,15 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.Response;
@@ -252,7 +256,10 @@ public class ServicePro {
     public void upload(String path, HttpParams httpParams, List<SrcEntry> srcEntries, JsonCallback<SimpleBean> callback) {
         // Each call builds its own pool of three threads. The per-entry uploads below subscribe on
         // it, so at most three files of one call upload at the same time.
-        Scheduler scheduler = Schedulers.from(Executors.newFixedThreadPool(3));
+        ExecutorService executor = Executors.newFixedThreadPool(3);
+        Scheduler scheduler = Schedulers.from(executor);
+        // Second and random value pairs already taken by files of this call.
+        Set<String> usedNames = Collections.synchronizedSet(new HashSet<>());
 
         Observable.create((ObservableOnSubscribe<SrcEntry>) observableEmitter -> {
             // An empty list sends exactly one EmptySrcEntry down the pipeline instead of nothing.
@@ -289,15 +296,21 @@ public class ServicePro {
                     try {
                         type = isVideo ? "video" : "image";
 
-                        // ext keeps the dot: "/sdcard/DCIM/clip.mp4" gives ".mp4". If the path has
-                        // no dot, or only one at index 0, the ".jpeg" default stays.
-                        int extentionIndex = value.getAbsolutePath().lastIndexOf(".");
+                        // ext keeps the dot: "/sdcard/DCIM/clip.mp4" gives ".mp4". If the file name
+                        // has no dot, or only one at index 0, the ".jpeg" default stays.
+                        int extentionIndex = value.getName().lastIndexOf(".");
                         if (extentionIndex > 0) {
-                            ext = value.getAbsolutePath().substring(extentionIndex);
+                            ext = value.getName().substring(extentionIndex);
                         }
                         // The value is 100 to 999 inclusive, always three digits. Two files stored
-                        // in the same second differ only by this value.
-                        int rand = new Random().nextInt(900) + 100;
+                        // in the same second differ only by this value, which is drawn again while
+                        // that pair is already taken within this call.
+                        long seconds;
+                        int rand;
+                        do {
+                            seconds = System.currentTimeMillis() / 1000;
+                            rand = new Random().nextInt(900) + 100;
+                        } while (!usedNames.add(seconds + "-" + rand));
 
                         // A new formatter is built per file because SimpleDateFormat is not
                         // thread-safe and this code runs on the pool threads.
@@ -306,23 +319,26 @@ public class ServicePro {
                             // The key has the form "app/video/<yyyyMMdd>/<unix
                             // seconds>-<rand><ext>", e.g. ending in "-517.mp4". The path handed on
                             // gets a leading "/".
-                            String objectKey = "app/video/" + dateFormat.format(new Date()) + "/" + System.currentTimeMillis() / 1000 + "-" + rand + ext;
-                            // If putObject returns null, nothing is emitted for this entry, but
-                            // the stream still completes below. The request then goes out without
-                            // this file's path, or with one path fewer under a shared key.
+                            String objectKey = "app/video/" + dateFormat.format(new Date()) + "/" + seconds + "-" + rand + ext;
+                            // If putObject returns null, this entry fails and the whole upload
+                            // ends in callback.onError.
                             if (putFileToOSS.putObject(value.getAbsolutePath(), objectKey) != null) {
                                 observableEmitter.onNext(new PathEntry(key, "/" + objectKey));
+                            } else {
+                                throw new IllegalStateException("OSS upload failed: " + objectKey);
                             }
                         }
                         if (type.equals("image")) {
                             // Same key form as for video, under app/img/.
-                            String objectKey = "app/img/" + dateFormat.format(new Date()) + "/" + System.currentTimeMillis() / 1000 + "-" + rand + ext;
+                            String objectKey = "app/img/" + dateFormat.format(new Date()) + "/" + seconds + "-" + rand + ext;
                             if (putFileToOSS.putObject(value.getAbsolutePath(), objectKey) != null) {
                                 observableEmitter.onNext(new PathEntry(key, "/" + objectKey));
+                            } else {
+                                throw new IllegalStateException("OSS upload failed: " + objectKey);
                             }
                         }
-                        // This runs whether or not a path was emitted. Only a thrown error stops
-                        // the merge.
+                        // This runs only after a path was emitted. A thrown error stops the
+                        // merge.
                         observableEmitter.onComplete();
                     } catch (Throwable throwable) {
                         // tryOnError does not pass the error to the global RxJava handler if the
@@ -372,6 +388,7 @@ public class ServicePro {
             @Override
             public void onSuccess(SimpleBean simpleBean) {
                 // This is delivered on the main thread because of observeOn.
+                executor.shutdown();
                 callback.onSuccess(simpleBean);
             }
 
@@ -380,6 +397,7 @@ public class ServicePro {
                 Log.e("ServicePro_: ", throwable.getMessage(), throwable);
                 // The callback gets only the message text, which is null for exceptions created
                 // without one.
+                executor.shutdown();
                 callback.onError(throwable.getMessage());
             }
         });
