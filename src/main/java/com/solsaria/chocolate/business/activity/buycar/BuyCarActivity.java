@@ -74,7 +74,7 @@ public class BuyCarActivity extends BaseRedActivity {
 
         if (Build.VERSION.SDK_INT > 21) {
             viewBinding.webView.getSettings()
-                    .setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    .setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 
