@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -116,7 +117,7 @@ public class CommonWebViewActivity extends BaseActivity {
                 cookieManager.setAcceptCookie(true);
                 cookieManager.removeSessionCookie();
                 for (HttpCookie cookie : cookieList) {
-                    String cookieString = cookie.getName() + "=" + JSESSIONID + ";";
+                    String cookieString = cookie.getName() + "=" + cookie.getValue() + ";";
                     cookieSyncManager.startSync();
                     new Thread();
                     Thread.sleep(500);
@@ -137,10 +138,12 @@ public class CommonWebViewActivity extends BaseActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && viewBinding.webView.canGoBack()) { // 表示按返回键 时的操作
 
             String webUrl = viewBinding.webView.getUrl().toString();
-            viewBinding.webView.goBack(); // 后退
-
-            if (viewBinding.webView.getUrl().toString().equals(webUrl)) {
-                viewBinding.webView.goBack();
+            WebBackForwardList history = viewBinding.webView.copyBackForwardList();
+            int index = history.getCurrentIndex();
+            if (index >= 2 && webUrl.equals(history.getItemAtIndex(index - 1).getUrl())) {
+                viewBinding.webView.goBackOrForward(-2);
+            } else {
+                viewBinding.webView.goBack(); // 后退
             }
             return true; // 已处理
 
