@@ -46,6 +46,24 @@ public class MapActivity extends BaseActivity {
         bindView();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewBinding.map.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        viewBinding.map.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewBinding.map.onDestroy();
+        super.onDestroy();
+    }
+
     private void bindView() {
         // Missing extras default to 0, which puts the marker at latitude and longitude 0.
         lat = getIntent().getDoubleExtra("lat", 0);
