@@ -97,6 +97,8 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
 
     private LocationClient mLocationClient;
 
+    private MyLocationListener mLocationListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -119,10 +121,9 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
         viewBinding.map.setLongClickable(true);
         //编辑框监听
         initedit();
-        // initSeach needs mPoiSearch, which is created only here or in onRequestPermissionsResult.
-        // Until one of those has run, the search box has no search object behind it.
+        // initSeach needs mPoiSearch, which is created here before any search can run.
+        initpoiSearch();
         if (EasyPermissions.hasPermissions(this, perms)) {
-            initpoiSearch();
             initLocation();
         } else {
             appProtocol();
@@ -192,6 +193,7 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
     private void initLocation() {
         mLocationClient = BaiduUtils.getLocationClient(this);
         MyLocationListener location = new MyLocationListener();
+        mLocationListener = location;
 
         LocationClientOption option = new LocationClientOption();
 
@@ -421,6 +423,13 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
     protected void onDestroy() {
         super.onDestroy();
         viewBinding.map.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.stop();
+        }
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+        }
     }
 
     /**
@@ -429,13 +438,14 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
     int RC_LOCATION_CONTACTS_PERM = 124;
 
     /**
-     * Runs for any request code and whether or not the permissions were granted.
+     * Runs for any request code; location starts only when the permissions are granted.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        initpoiSearch();
-        initLocation();
+        if (EasyPermissions.hasPermissions(this, perms)) {
+            initLocation();
+        }
     }
 
     /**
