@@ -80,8 +80,8 @@ public class SelectBrandActivity extends BaseActivity {
     private void setData() {
         Map<String, Object> map = new HashMap<>();
         JSONObject jsonObject = new JSONObject(map);
-        // The request body is an empty JSON object, "{}". The waiting dialog is dismissed only
-        // when data is present, so on error or null data it stays open.
+        // The request body is an empty JSON object, "{}". The waiting dialog is dismissed once
+        // the request finishes, whether or not data is present.
         ServicePro.get().fourSBrand(jsonObject.toString(), new JsonCallback<FourSBrandListBean>(FourSBrandListBean.class) {
             @Override
             public void onSuccess(FourSBrandListBean entity) {
@@ -91,12 +91,13 @@ public class SelectBrandActivity extends BaseActivity {
                     indexAbleAdapter.setDatas(entity.data);
                     brandSelect.clear();
                     brandSelect.addAll(entity.data);
-                    dismissWaitingDialog();
                 }
+                dismissWaitingDialog();
             }
 
             @Override
             public void onError(String msg) {
+                dismissWaitingDialog();
                 ToastUtil.showMessage("" + msg);
             }
         });
