@@ -193,15 +193,28 @@ public class SelectCityActivity extends BaseActivity {
     //百度定位客户端
     private static LocationClient mLocationClient;
 
+    private MyLocationListener myLocationListener;
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+            if (myLocationListener != null) {
+                mLocationClient.unRegisterLocationListener(myLocationListener);
+            }
+        }
+        super.onDestroy();
+    }
+
     private void initLocation() {
         mLocationClient = BaiduUtils.getLocationClient(this);
-        MyLocationListener myLocationListener = new MyLocationListener();
+        myLocationListener = new MyLocationListener();
         // 创建一个百度地图的定位的配置对象
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);//设置定位模式为高精度
         option.setCoorType("bd09ll");//返回的定位结果是百度经纬度
         // Requests repeat every 3000 ms until the listener calls stop() after a successful fix;
-        // after failures they keep repeating.
+        // after failures they keep repeating until the screen is destroyed.
         option.setScanSpan(3000);//设置发起定位请求的间隔，单位ms
         option.setIsNeedAddress(true);//设置需要地址信息
         option.setIsNeedLocationDescribe(true);//设置需要地址描述
