@@ -67,6 +67,7 @@ public class ViewPagerActivity extends BaseActivity {
     private final int size = 20;
     private boolean isHomeLastPage = false;
     private boolean isHomeDragPage = false;
+    private boolean isLoadingList = false;
     private VideoHuiFuPop activityHuiFuPop;
     private UMShareListener shareListener = new UMShareListener() {
         /**
@@ -485,12 +486,17 @@ public class ViewPagerActivity extends BaseActivity {
                         dataList.add(model.data);
                         articleList();
                     }
+                } else if (!isPinLun) {
+                    articleList();
                 }
             }
 
             @Override
             public void onError(String msg) {
                 ToastUtils.showLong("" + msg);
+                if (!isPinLun) {
+                    articleList();
+                }
             }
         });
     }
@@ -499,6 +505,7 @@ public class ViewPagerActivity extends BaseActivity {
      * 获取视频列表
      */
     private void articleList() {
+        isLoadingList = true;
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("current", current);
         params.put("size", size);
@@ -508,6 +515,7 @@ public class ViewPagerActivity extends BaseActivity {
         ServicePro.get().videoDetailsList(jsonObject.toString(), new JsonCallback<VideoDetailsListBean>(VideoDetailsListBean.class) {
             @Override
             public void onSuccess(VideoDetailsListBean model) {
+                isLoadingList = false;
                 if (model.data != null) {
                     dataList.addAll(model.data.records);
                 }
@@ -534,9 +542,12 @@ public class ViewPagerActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                isLoadingList = false;
                 if (current == 1) {
                     douYinLoadingDrawable.stop();
                     viewBinding.ivShapeLoading.setVisibility(View.GONE);
+                } else {
+                    current--;
                 }
                 ToastUtils.showLong("" + msg);
             }
@@ -638,7 +649,7 @@ public class ViewPagerActivity extends BaseActivity {
         }
         // 接近末尾时加载下一页
         if (position >= dataList.size() - 2) {
-            if (isHomeLastPage) {
+            if (isHomeLastPage || isLoadingList) {
             } else {
                 current++;
                 articleList();
