@@ -163,9 +163,11 @@ public class ActivityDetailsActivity extends BaseActivity {
         super.onClick(view);
         switch (view.getId()) {
             case R.id.cb:
+                if (activityData == null) return;
                 addCollections();
                 break;
             case R.id.iv_bank:
+                if (activityData == null) return;
                 Intent intent = new Intent(this, CommonWebViewActivity.class);
                 // Ids 6 and 5 open credit card pages and 4 opens the insurance page. Ids 7 and 8
                 // show the icon but open nothing here.
@@ -181,6 +183,7 @@ public class ActivityDetailsActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_phone:
+                if (activityData == null) return;
                 MakePhoneUtil.makePhone(activityData.activity.tel, this);
                 break;
             case R.id.ll_share:
@@ -189,6 +192,7 @@ public class ActivityDetailsActivity extends BaseActivity {
                 getMiniProgramQrCode();
                 break;
             case R.id.rl_shop:
+                if (activityData == null) return;
                 Intent intent2 = new Intent(this, BuyCarActivity.class);
                 intent2.putExtra("id", activityData.shopVO.shopId);
                 startActivity(intent2);
@@ -544,6 +548,7 @@ public class ActivityDetailsActivity extends BaseActivity {
         viewBinding.tvSignNum.setText("库存" + (data.allStock - data.signUpCount));
         // Only the first 7 sign-up avatars are added to the head row.
         if (!CollectionUtils.isEmpty(data.signUpUserHeadImg)) {
+            headList.clear();
             for (int i = 0; i < data.signUpUserHeadImg.size(); i++) {
                 if (i < 7) headList.add(data.signUpUserHeadImg.get(i).headImg);
             }
@@ -563,6 +568,7 @@ public class ActivityDetailsActivity extends BaseActivity {
                 viewBinding.rlZhuan.setVisibility(View.GONE);
             }
         } else viewBinding.rlZhuan.setVisibility(View.GONE);
+        activityAttendsList.clear();
         activityAttendsList.addAll(activityBean.activityAttends);
         attendAdapter.notifyDataSetChanged();
         viewBinding.tvAddress.setText(activityBean.address);
@@ -570,6 +576,7 @@ public class ActivityDetailsActivity extends BaseActivity {
         viewBinding.tvShopName.setText(data.shopVO.shopName);
         GlideUtil.loadImg(this, data.shopVO.headImg, viewBinding.ivHead);
         viewBinding.richEditor.loadRichEditorCode(activityBean.detail);
+        similarActivities.clear();
         similarActivities.addAll(data.similarActivities);
         activityDetailsTuiJianAdapter.notifyDataSetChanged();
         viewBinding.cb.setChecked(activityBean.isCollection == 1);
