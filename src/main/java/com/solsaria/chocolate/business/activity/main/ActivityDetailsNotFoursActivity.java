@@ -238,6 +238,9 @@ public class ActivityDetailsNotFoursActivity extends BaseActivity {
 
             //活动商家归属银行卡信息
             case R.id.iv_bank:
+                if (activityData == null) {
+                    return;
+                }
                 Intent intent0 = new Intent(ActivityDetailsNotFoursActivity.this, CommonWebViewActivity.class);
                 // Only ids 4, 5 and 6 open a web page. For 7 and 8 the icon is visible, but a tap
                 // does nothing.
@@ -257,6 +260,9 @@ public class ActivityDetailsNotFoursActivity extends BaseActivity {
 
             //拨打电话
             case R.id.ll_phone:
+                if (activityData == null) {
+                    return;
+                }
                 MakePhoneUtil.makePhone(activityData.activity.tel, this);
                 break;
 
@@ -272,6 +278,9 @@ public class ActivityDetailsNotFoursActivity extends BaseActivity {
 
             //进入门店
             case R.id.rl_shop:
+                if (activityData == null) {
+                    return;
+                }
                 Intent shopIntent = new Intent(ActivityDetailsNotFoursActivity.this, BuyCarActivity.class);
                 shopIntent.putExtra("id", activityData.shopVO.shopId);
                 startActivity(shopIntent);
@@ -332,6 +341,9 @@ public class ActivityDetailsNotFoursActivity extends BaseActivity {
                 break;
 
             case R.id.tv_shop:
+                if (activityData == null) {
+                    return;
+                }
                 Intent shopMainIntent = new Intent(this, ShopMainActivity.class);
                 shopMainIntent.putExtra("id", activityData.shopVO.shopId);
                 startActivity(shopMainIntent);
@@ -586,6 +598,9 @@ public class ActivityDetailsNotFoursActivity extends BaseActivity {
 
 
     private void addCollections() {
+        if (activityData == null) {
+            return;
+        }
         showWaitingDialog("加载中...", false);
         Map<String, Object> map = new HashMap<>();
         // Sends the flash-sale price and shop name along with the activity id.
@@ -761,7 +776,9 @@ public class ActivityDetailsNotFoursActivity extends BaseActivity {
 
         viewBinding.tv1.setText(activityBean.signUpEndTimeStr);
         // The time range shown comes from the first attend entry only.
-        viewBinding.tv2.setText(activityBean.activityAttends.get(0).beginTime + "-" + activityBean.activityAttends.get(0).endTime);
+        if (!CollectionUtils.isEmpty(activityBean.activityAttends)) {
+            viewBinding.tv2.setText(activityBean.activityAttends.get(0).beginTime + "-" + activityBean.activityAttends.get(0).endTime);
+        }
         viewBinding.tv3.setText(activityBean.address);
         viewBinding.tv4.setText(activityBean.tel);
 
