@@ -294,6 +294,7 @@ public class ActivityOrderDetails2Activity extends BaseActivity {
         switch (v.getId()) {
             case R.id.tv_shop_name:
             case R.id.re_shop:
+                if (detailBean == null) break;
                 Intent intentShop = new Intent(ActivityOrderDetails2Activity.this, ShopMainActivity.class);
                 intentShop.putExtra("id", detailBean.shopId);
                 startActivity(intentShop);
@@ -304,6 +305,7 @@ public class ActivityOrderDetails2Activity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.btn_pay:
+                if (detailBean == null) break;
                 showPay();
                 break;
             case R.id.orderNo:
@@ -315,6 +317,7 @@ public class ActivityOrderDetails2Activity extends BaseActivity {
             case R.id.ll:
                 // Type 2 shops, labelled "4S店" above, open ActivityDetailsActivity. Every other
                 // type opens the NotFours page.
+                if (detailBean == null) break;
                 if (detailBean.shopTypeId == 2) {
                     Intent intentA = new Intent(ActivityOrderDetails2Activity.this, ActivityDetailsActivity.class);
                     intentA.putExtra("activityId", detailBean.activityId);
