@@ -555,6 +555,7 @@ public class ActivitySignUpActivity extends BaseActivity {
     private void activitySignUp(String payStyle) {
         showWaitingDialog("加载中...", false);
         List<Map<String, Object>> isInsuranceVOS = new ArrayList<>();
+        isInsurance = 0;
         for (ActivityInsuranceBean.DataBean dataBean : xianZhongList) {
             Map<String, Object> map = new HashMap<>();
             map.put("insuranceId", dataBean.insuranceId);
