@@ -62,7 +62,7 @@ public class BaoYangKnowActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefresh = false;
-                // current is advanced before the request and is not rolled back in onError.
+                // current is advanced before the request and is rolled back in onError.
                 current++;
                 vehicleVideoList();
             }
@@ -154,6 +154,9 @@ public class BaoYangKnowActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 ToastUtil.showMessage("" + msg);
+                if (!isRefresh) {
+                    current--;
+                }
                 // The indicator is ended on error too, so it does not keep spinning.
                 finishRefresh();
             }
