@@ -212,10 +212,14 @@ public class BaoYangMealOrderDetailsActivity extends BaseActivity {
                 shuoMing();
                 break;
             case R.id.rl_kefu:
+                if (detailBean==null||detailBean.salesConsultantUserVO==null)
+                    break;
                 ImageUtil.asImageViewer(this, null, detailBean.salesConsultantUserVO.qrCode);
 
                 break;
             case R.id.iv_kefu_phone:
+                if (detailBean==null||detailBean.salesConsultantUserVO==null)
+                    break;
                 MakePhoneUtil.makePhone(detailBean.salesConsultantUserVO.phone,this);
 
                 break;
@@ -228,6 +232,8 @@ public class BaoYangMealOrderDetailsActivity extends BaseActivity {
         }
     }
     private void showPay() {
+        if (detailBean==null)
+            return;
         List<StringBean> list = new ArrayList<>();
         list.add(new StringBean(R.mipmap.icon_wxpay, getString(R.string.str_wx_pay), true));
         list.add(new StringBean(R.mipmap.icon_alipay, getString(R.string.str_alipay), false));
