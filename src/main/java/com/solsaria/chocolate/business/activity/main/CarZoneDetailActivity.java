@@ -382,8 +382,8 @@ public class CarZoneDetailActivity extends BaseActivity {
             paramMap.put("type", 2);
             paramMap.put("driveTime", date);
         }
-        // Uses the same carType index as setCx, so it matches the trim shown on screen.
-        paramMap.put("vehicleInfoCxId", carBean.newVehicleInfoCXDetailVOS.get(carType).id);//车系id
+        // Uses the id that setCx stored, so it matches the trim shown on screen.
+        paramMap.put("vehicleInfoCxId", vehicleInfoCxId);//车系id
         JSONObject object = new JSONObject(paramMap);
         ServicePro.get().cluesAdd(object.toString(), new JsonCallback<SimpleBean>(SimpleBean.class) {
             @Override
@@ -511,6 +511,7 @@ public class CarZoneDetailActivity extends BaseActivity {
                     // Code 200 opens the full order list with buy_type 9; any other code shows the
                     // server's error message.
                     if (data.code == 200) {
+                        dismissWaitingDialog();
                         orderId = data.data.orderId;
                         Intent intent = new Intent(CarZoneDetailActivity.this, MyOrderListActivity.class);//全部订单
                         intent.putExtra("buy_type", 9);
