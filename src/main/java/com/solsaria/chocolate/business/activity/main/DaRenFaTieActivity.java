@@ -360,8 +360,16 @@ public class DaRenFaTieActivity extends BaseActivity {
     //获取视频时长
     private int getVideoInfo() {
         MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-        metadataRetriever.setDataSource(videoLocationUrl);
-        String ime = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        String ime;
+        try {
+            metadataRetriever.setDataSource(videoLocationUrl);
+            ime = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } finally {
+            try {
+                metadataRetriever.release();
+            } catch (Exception ignored) {
+            }
+        }
         // Duration is in milliseconds and integer division drops the rest, so 15999 ms becomes 15
         // seconds. It reads the local file in videoLocationUrl, so a video must already have been
         // picked or recorded.
