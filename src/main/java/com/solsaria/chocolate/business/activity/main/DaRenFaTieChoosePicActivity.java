@@ -84,13 +84,13 @@ public class DaRenFaTieChoosePicActivity extends BaseActivity {
                         if(lastVisibleItemPosition == 2){
                             currentPosition = 0;
                         }else{
-                            currentPosition = lastVisibleItemPosition - 3;
+                            currentPosition = Math.max(0, lastVisibleItemPosition - 3);
                         }
                     }else{
                         if(firstVisibleItemPosition == list.size()-3){
                             currentPosition = firstVisibleItemPosition + 2;
                         }else{
-                            currentPosition = firstVisibleItemPosition + 3;
+                            currentPosition = Math.min(firstVisibleItemPosition + 3, list.size() - 1);
                         }
                     }
                     currentPic = list.get(currentPosition).getStr1();
