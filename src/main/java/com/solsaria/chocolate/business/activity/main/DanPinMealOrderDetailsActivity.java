@@ -286,6 +286,9 @@ public class DanPinMealOrderDetailsActivity extends BaseActivity {
                 ToastUtil.showMessage("复制成功");
                 break;
             case R.id.btn_refund:
+                if(detailBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, RefundActivity.class);
                 intent.putExtra("type", 4);
                 intent.putExtra("orderId", id);
@@ -298,10 +301,13 @@ public class DanPinMealOrderDetailsActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.btn_pay:
+                if(detailBean == null) {
+                    break;
+                }
                 showPay();
                 break;
             case R.id.baseName:
-                if(detailBean.shopVO != null) {
+                if(detailBean != null && detailBean.shopVO != null) {
                     Intent intent2 = new Intent(this, ShopMainActivity.class);
                     intent2.putExtra("id", detailBean.shopVO.shopId);
                     startActivity(intent2);
@@ -313,6 +319,9 @@ public class DanPinMealOrderDetailsActivity extends BaseActivity {
                 startActivity(intent3);
                 break;
             case R.id.ll_details:
+                if(detailBean == null) {
+                    break;
+                }
                 Intent intentLl = new Intent(this, DanPinMealDetailsActivity.class);
                 intentLl.putExtra("id", detailBean.groupPurchaseProductId);
                 startActivity(intentLl);
