@@ -273,6 +273,10 @@ public class DiFangYunWeiDetailsActivity extends BaseActivity {
                     tabRedLeftAdapter.notifyDataSetChanged();
 
                     getShopList();
+                } else {
+                    mainDfyw1List.clear();
+                    tabRedLeftAdapter.notifyDataSetChanged();
+                    getShopList();
                 }
 
             }
