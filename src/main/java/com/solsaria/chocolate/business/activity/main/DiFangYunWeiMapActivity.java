@@ -54,12 +54,28 @@ public class DiFangYunWeiMapActivity extends BaseActivity {
     private BaiduMap mBaiduMap;
     private double lat,lng;
     private DiFangYunWeiMapFragment tipFragment;
+    private int markerGeneration;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewBinding= ActivityDifangYunweiMapBinding.inflate(getLayoutInflater());
         setLayout(viewBinding.getRoot());
         bindView();
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewBinding.map.onResume();
+    }
+    @Override
+    protected void onPause() {
+        viewBinding.map.onPause();
+        super.onPause();
+    }
+    @Override
+    protected void onDestroy() {
+        viewBinding.map.onDestroy();
+        super.onDestroy();
     }
     private void bindView() {
         setTitle("地方韵味");
@@ -128,6 +144,7 @@ public class DiFangYunWeiMapActivity extends BaseActivity {
         // Old markers are cleared before the new set is added, so repeated searches do not pile
         // up.
         mBaiduMap.clear();
+        final int generation = ++markerGeneration;
         mBaiduMap.animateMapStatus(update);
         for(int i=0;i<shopList.size();i++){
             // 该marker点的经纬度
@@ -149,11 +166,14 @@ public class DiFangYunWeiMapActivity extends BaseActivity {
             RequestOptions error = new RequestOptions().error(R.mipmap.home_missingpicture_small)
                     .placeholder(R.mipmap.home_missingpicture_small);
             RequestOptions options = error.diskCacheStrategy( DiskCacheStrategy.ALL);
-            // Markers are added only in onResourceReady, so each one appears when its cover image
-            // arrives, in any order. onLoadFailed is not overridden.
+            // Markers are added in onResourceReady, so each one appears when its cover image
+            // arrives, in any order. onLoadFailed adds the marker with the error image.
             Glide.with(this).load( shopList.get(i).coverImage).apply(options).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
+                    if (generation != markerGeneration) {
+                        return;
+                    }
                     image.setImageDrawable(drawable);
                     BitmapDescriptor bitmap1 = BitmapDescriptorFactory .fromView(convertView);
                     // 构建MarkerOption，用于在地图上添加Marker
@@ -166,6 +186,10 @@ public class DiFangYunWeiMapActivity extends BaseActivity {
                             .icon(bitmap1);
                     // 在地图上添加Marker，并显示
                     mBaiduMap.addOverlay(option);
+                }
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    onResourceReady(errorDrawable, null);
                 }
             });
         }
