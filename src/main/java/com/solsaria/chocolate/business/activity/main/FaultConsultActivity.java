@@ -429,7 +429,9 @@ public class FaultConsultActivity extends BaseActivity {
             @Override
             public void onSuccess(TechnicianListBean response) {
                 jsList.clear();
-                jsList.addAll(response.data);
+                if (response.data != null) {
+                    jsList.addAll(response.data);
+                }
                 // The empty view is attached only when no technicians came back.
                 if (CollectionUtils.isEmpty(jsList)) {
                     jiShiAdapter.setEmptyView(emptyView("暂无数据"));
