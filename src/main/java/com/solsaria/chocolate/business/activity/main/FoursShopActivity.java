@@ -190,6 +190,7 @@ public class FoursShopActivity extends BaseActivity {
         Intent intent;
         switch (v.getId()) {
             case R.id.iv1:
+                if (dataBean1 == null) break;
                 intent = new Intent();
                 intent.setClass(this, ViewPagerActivity.class);
                 intent.putExtra("id", dataBean1.id);
@@ -197,6 +198,7 @@ public class FoursShopActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.iv2:
+                if (dataBean2 == null) break;
                 intent = new Intent();
                 intent.setClass(this, ViewPagerActivity.class);
                 intent.putExtra("id", dataBean2.id);
@@ -204,10 +206,11 @@ public class FoursShopActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.iv3:
+                if (dataBean3 == null) break;
                 intent = new Intent();
                 intent.setClass(this, ViewPagerActivity.class);
                 intent.putExtra("id", dataBean3.id);
-                intent.putExtra("type", dataBean1.type);
+                intent.putExtra("type", dataBean3.type);
                 startActivity(intent);
                 break;
             case R.id.et_search://保养预约

@@ -10,6 +10,7 @@ public class FourSAdvHelpVideoBean implements Serializable {
 
     public static class DataBean implements Serializable {
         public int id;
+        public int type;
         public String content;
         public String coverImage;
     }
