@@ -302,7 +302,7 @@ public class Group1Activity extends BaseActivity {
                 break;
             case R.id.view_right:
                 int positionR = positionTop + 1;
-                if (positionR <= groupTopList.size() - 1) {
+                if (null != groupTopList && positionR <= groupTopList.size() - 1) {
                     GroupTopListBean.DataBean bean = groupTopList.get(positionR);
                     Intent intentR = new Intent(Group1Activity.this, GroupDetailsActivity.class);
                     intentR.putExtra("id", bean.id);
@@ -385,6 +385,7 @@ public class Group1Activity extends BaseActivity {
 
             @Override
             public void onError(String errorMsg) {
+                if (!isRefresh && current > 1) current--;
                 finishRefresh();
                 ToastUtil.showMessage("" + errorMsg);
             }
