@@ -180,6 +180,9 @@ public class GroupDetailsActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        if (data == null){
+            return;
+        }
         switch (v.getId()){
             //是否有资质购买
             case R.id.tv_buy:{
