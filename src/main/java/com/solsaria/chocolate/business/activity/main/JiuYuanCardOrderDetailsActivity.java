@@ -61,8 +61,8 @@ public class JiuYuanCardOrderDetailsActivity extends BaseActivity {
                 viewBinding.smartRefreshLayout.finishRefresh();
 
                 // Kept in a field because onClick reads orderNo, paidMoney and bill from it.
+                if(data.data == null)return;
                 dataBean = data.data;
-                if(dataBean == null)return;
                 viewBinding.insureStatusMsg.setText(dataBean.insureStatusMsg);
                 // Amounts are shown as received. For example, orderMoneyOld "199" renders as
                 // "￥199/年".
