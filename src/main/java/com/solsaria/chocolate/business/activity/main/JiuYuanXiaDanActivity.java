@@ -51,6 +51,7 @@ public class JiuYuanXiaDanActivity extends BaseActivity {
     private int floor_pos_2 = 0;
 
     private LocationClient mLocationClient;
+    private MyLocationListener myLocationListener;
     private double gps_x, gps_y;
     private double des_gps_x, des_gps_y;
 
@@ -60,6 +61,15 @@ public class JiuYuanXiaDanActivity extends BaseActivity {
         viewBinding = ActivityJiuyuanXiadanBinding.inflate(getLayoutInflater());
         setLayout(viewBinding.getRoot());
         bindView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myLocationListener);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 
     private void bindView() {
@@ -401,7 +411,7 @@ public class JiuYuanXiaDanActivity extends BaseActivity {
     private void initLocation() {
 
         mLocationClient = BaiduUtils.getLocationClient(this);
-        MyLocationListener myLocationListener = new MyLocationListener();
+        myLocationListener = new MyLocationListener();
         LocationClientOption option = new LocationClientOption();
         // Coordinates come back as bd09ll, and these are the values stored in gps_x/gps_y.
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
