@@ -290,6 +290,11 @@ public class JiuYuanXiaDanTwoActivity extends BaseActivity {
      * 道路下单
      */
     private void rescuePlaceOrder(){
+        if(dataBean == null){
+            ToastUtil.showMessage("价格获取中，请稍后重试");
+            rescueCalculatePrice();
+            return;
+        }
         // Shown non-cancelable. Both callbacks dismiss it.
         showWaitingDialog("下单中",false);
         // This relies on dataBean having been set by a successful rescueCalculatePrice(). The
