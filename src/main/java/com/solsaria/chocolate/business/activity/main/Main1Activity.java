@@ -298,6 +298,7 @@ public class Main1Activity extends BaseActivity {
         ServicePro.get().banner(jsonObject.toString(), new JsonCallback<BannerBean>(BannerBean.class) {
             @Override
             public void onSuccess(BannerBean data) {
+                finishRefresh();
                 // A null or empty list hides the banner and leaves bannerList unchanged.
                 // initBanner() therefore always sees at least one item.
                 if (null != data.data && data.data.size() > 0) {
@@ -311,6 +312,7 @@ public class Main1Activity extends BaseActivity {
 
             @Override
             public void onError(String error) {
+                finishRefresh();
                 ToastUtil.showMessage("" + error);
             }
         });
