@@ -116,9 +116,9 @@ public class Main2Activity extends BaseActivity {
 
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // Colours are updated only while the previous position was under h. Once h is
+                // Colours are updated while the previous or the new position is under h. Once h is
                 // reached, deeper scrolling leaves the toolbar fully opaque without recomputing.
-                if (lastScrollY < h) {
+                if (lastScrollY < h || scrollY < h) {
                     scrollY = Math.min(h, scrollY);
                     mScrollY = Math.min(scrollY, h);
                     // scrollY is capped at h, so alpha stays within 0..255; e.g. h = 510 and
@@ -154,6 +154,7 @@ public class Main2Activity extends BaseActivity {
                 // isRefresh tells finishRefresh() which indicator, load-more or refresh, to close.
                 isRefresh = false;
                 current++;
+                wonderfulReview(viewBinding.etSearch.getText().toString().trim(), false);
             }
 
             @Override
@@ -249,6 +250,7 @@ public class Main2Activity extends BaseActivity {
 
             @Override
             public void onSuccess(BannerBean model) {
+                finishRefresh();
 
                 // A null or empty list hides the banner instead of showing an empty carousel.
                 if (model.data != null && model.data.size() > 0) {
@@ -268,6 +270,7 @@ public class Main2Activity extends BaseActivity {
                 // Concatenating with "" turns a null message into the text "null" instead of
                 // passing null.
                 ToastUtil.showMessage("" + message);
+                finishRefresh();
             }
         });
     }
@@ -298,6 +301,10 @@ public class Main2Activity extends BaseActivity {
 
                     wonderfulReviewList.addAll(model.data.marvellousVOIPage.records);
 
+                    if (homeHuiFangAdapter == null) {
+                        return;
+                    }
+
                     // The empty view is shown only for an empty first page; an empty later page
                     // keeps the rows already loaded.
                     if (CollectionUtils.isEmpty(model.data.marvellousVOIPage.records) && current == 1) {
@@ -311,6 +318,9 @@ public class Main2Activity extends BaseActivity {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + message);
             }
         });
