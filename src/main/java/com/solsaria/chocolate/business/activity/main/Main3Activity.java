@@ -173,6 +173,11 @@ public class Main3Activity extends BaseActivity {
     public void changePage() {
         viewBinding.viewPager.setCurrentItem(1);
         MainFragmentRightFragment mainFragmentRightFragment = (MainFragmentRightFragment) mFirstFraments.get(1);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainFragmentRightFragment) {
+                mainFragmentRightFragment = (MainFragmentRightFragment) fragment;
+            }
+        }
         mainFragmentRightFragment.changePage();
     }
 
