@@ -495,6 +495,9 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh && current > 1) {
+                    current--;
+                }
                 ToastUtil.showMessage(message + "");
             }
         });
