@@ -180,6 +180,7 @@ public class MainListTwoActivity extends BaseActivity {
 
                     shopMealList.clear();
                     shopMealList.add(userMineBeanBaseResp.data);
+                    mainListTwoAdapter.notifyDataSetChanged();
 
 
                     articleList();
@@ -238,6 +239,7 @@ public class MainListTwoActivity extends BaseActivity {
 
             @Override
             public void onError(String errorMsg) {
+                if (!isRefresh) current--;
                 finishRefresh();
                 ToastUtils.showLong("" + errorMsg);
             }
