@@ -93,11 +93,13 @@ public class OutPlayActivity extends BaseActivity implements OnLoadListener {
             fourSShopNameAdapter.notifyDataSetChanged();
         });
 
-        // These handlers only record whether the last gesture was a refresh or a load-more.
+        // These handlers record whether the last gesture was a refresh or a load-more, so that
+        // onLoadFinish ends the matching indicator. A load-more asks the fragment for more rows.
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefresh = false;
+                currentFragment.onLoadMore();
             }
 
             @Override
@@ -169,6 +171,10 @@ public class OutPlayActivity extends BaseActivity implements OnLoadListener {
 
     @Override
     public void onLoadFinish() {
-        viewBinding.smartRefreshLayout.finishRefresh();
+        if (isRefresh) {
+            viewBinding.smartRefreshLayout.finishRefresh();
+        } else {
+            viewBinding.smartRefreshLayout.finishLoadMore();
+        }
     }
 }
