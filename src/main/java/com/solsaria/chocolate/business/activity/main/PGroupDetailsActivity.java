@@ -294,6 +294,10 @@ public class PGroupDetailsActivity extends BaseActivity {
     }
 
     private void addCollections() {
+        if (data == null) {
+            viewBinding.cb.setChecked(!viewBinding.cb.isChecked());
+            return;
+        }
         showWaitingDialog("加载中...", false);
         Map<String, Object> params = new HashMap<>();
         params.put("relId", data.id);
