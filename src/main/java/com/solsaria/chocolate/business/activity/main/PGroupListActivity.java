@@ -152,7 +152,7 @@ public class PGroupListActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 isRefresh = true;
                 current = 1;
-                if (pGroupStatus == null) {
+                if (pGroupStatus.isEmpty()) {
                     getDateList();
                 } else {
                     getPGroupList();
@@ -275,6 +275,9 @@ public class PGroupListActivity extends BaseActivity {
 
             @Override
             public void onError(String eMsg) {
+                if (!isRefresh) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage("" + eMsg);
             }
