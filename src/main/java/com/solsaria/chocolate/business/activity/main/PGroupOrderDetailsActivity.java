@@ -223,8 +223,14 @@ public class PGroupOrderDetailsActivity extends BaseActivity {
                     // setFlags replaces every paint flag, so anti-aliasing has to be passed again
                     // with the strike-through.
                     viewBinding.marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                    // This and the other VISIBLE switches below are never reverted. A later
-                    // refresh with a different status leaves them shown.
+                    // This and the other VISIBLE switches below start from a reset state on each
+                    // load, so a later refresh with a different status hides them again.
+                    viewBinding.reCouponOtherContribute.setVisibility(View.GONE);
+                    viewBinding.rlWeikuan.setVisibility(View.GONE);
+                    viewBinding.tvTuikuan.setVisibility(View.GONE);
+                    viewBinding.btnPay.setVisibility(View.GONE);
+                    viewBinding.llCode.setVisibility(View.GONE);
+                    viewBinding.rlPay.setVisibility(View.VISIBLE);
                     if (detailBean.paymentPreferenceId > 0) {
                         viewBinding.reCouponOtherContribute.setVisibility(View.VISIBLE);
                         viewBinding.activityPaymentPreference.setText("信用卡满减");
@@ -317,6 +323,7 @@ public class PGroupOrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
+                viewBinding.smartRefreshLayout.finishRefresh();
                 dismissWaitingDialog();
                 ToastUtils.showShort("" + message);
             }
@@ -406,9 +413,11 @@ public class PGroupOrderDetailsActivity extends BaseActivity {
                 break;
 
             case R.id.ll_p_group:
-                Intent intentPGroup = new Intent(PGroupOrderDetailsActivity.this, PGroupDetailsActivity.class);
-                intentPGroup.putExtra("id", detailBean.groupTeamProductId);
-                startActivity(intentPGroup);
+                if (detailBean != null) {
+                    Intent intentPGroup = new Intent(PGroupOrderDetailsActivity.this, PGroupDetailsActivity.class);
+                    intentPGroup.putExtra("id", detailBean.groupTeamProductId);
+                    startActivity(intentPGroup);
+                }
                 break;
 
             default:
