@@ -95,6 +95,7 @@ public class PayBuySuccessActivity extends BaseActivity {
             } catch (Exception e) {
                 e.getStackTrace();
                 ToastUtil.showMessage(e.getMessage());
+                viewBinding.tvContent.setText("支付失败");
             }
         } else {
             viewBinding.tvContent.setText("支付失败");
