@@ -209,6 +209,9 @@ PinLunActivity extends BaseActivity {
             @Override
             public void onError(String errorMsg) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + errorMsg);
             }
         });
