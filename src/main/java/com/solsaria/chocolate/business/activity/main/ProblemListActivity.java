@@ -41,7 +41,7 @@ public class ProblemListActivity extends BaseActivity{
     private List<FaultCategoryListBean.DataBeanX.DataBean.QuestionsBean> questionsList = new ArrayList<>();
     /**
      * Index into titleList of the selected tab, or -1 when none. A caller may preset it through
-     * the "selectPos" extra, and it must then be below the category count.
+     * the "selectPos" extra; an index past the categories falls back to the first.
      */
     private int selectPos = -1;
     @Override
@@ -124,9 +124,9 @@ public class ProblemListActivity extends BaseActivity{
                 titleList.clear();
                 if (response.data != null && CollectionUtils.isNotEmpty(response.data.data)) {
                     titleList.addAll(response.data.data);
-                    // With no preset, the first category is chosen; a preset index is scrolled
-                    // into view instead.
-                    if (selectPos < 0) {
+                    // With no preset, or one past the categories (a refresh that returns fewer),
+                    // the first category is chosen; a preset index is scrolled into view instead.
+                    if (selectPos < 0 || selectPos >= titleList.size()) {
                         selectPos = 0;
                     } else {
                         viewBinding.recyclerTab.scrollToPosition(selectPos);
