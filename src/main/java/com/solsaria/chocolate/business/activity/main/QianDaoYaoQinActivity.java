@@ -55,7 +55,7 @@ public class QianDaoYaoQinActivity extends BaseActivity {
    */
   private void shareMini() {
     int userId = SPUtils.getInt("user_id");
-    UMMin umMin = new UMMin(Configuration.getHost().getWebH5() + "/pages/activity/share/index?scene=?forwardUserId=" + userId + "&enter=117");
+    UMMin umMin = new UMMin(Configuration.getHost().getWebH5() + "/pages/activity/share/index?scene=&forwardUserId=" + userId + "&enter=117");
     umMin.setThumb(new UMImage(this, "https://oss.example/share/thumb.jpg"));
     //标题
     umMin.setTitle("示例社区邀请您免费畅玩活动，兑换超值积分好礼");
