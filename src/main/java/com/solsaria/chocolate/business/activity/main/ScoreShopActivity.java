@@ -61,8 +61,8 @@ public class ScoreShopActivity extends BaseRedActivity {
     mFirstFraments.clear();
     mFirstFraments.add(ScoreShopFragment.newInstance(1));
     mFirstFraments.add(ScoreShopFragment.newInstance(2));
-    mFirstFraments.add(ScoreShopFragment.newInstance(1));
-    mFirstFraments.add(ScoreShopFragment.newInstance(1));
+    mFirstFraments.add(ScoreShopFragment.newInstance(3));
+    mFirstFraments.add(ScoreShopFragment.newInstance(4));
     commonNavigator = new CommonNavigator(getApplicationContext());
     // Adjust mode spreads the tabs evenly across the full width.
     commonNavigator.setAdjustMode(true);
