@@ -299,6 +299,7 @@ public class ShopActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh) current--;
                 // Errors stop the indicator too; otherwise the spinner would keep running.
                 finishRefresh();
                 ToastUtil.showMessage(msg + "");
