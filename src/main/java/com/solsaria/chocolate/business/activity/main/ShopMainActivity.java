@@ -474,7 +474,7 @@ public class ShopMainActivity extends BaseActivity {
 
                         @Override
                         public void onTabReselected(TabLayout.Tab tab) {
-
+                            onTabSelected(tab);
                         }
                     });
                 }
@@ -491,7 +491,7 @@ public class ShopMainActivity extends BaseActivity {
     //达人推荐
     private void expertRecommend() {
         // The dialog stays up across both chained requests. It is dismissed only by the homepage
-        // callbacks or by an error here.
+        // callbacks.
         showWaitingDialog("加载中...", false);
         Map<String, Object> map = new HashMap<>();
         // 请求第几页，每页几条数据
@@ -512,13 +512,13 @@ public class ShopMainActivity extends BaseActivity {
                 }
                 // The homepage request is chained after this one, so daren is already filled when
                 // the sections are built and its tab appears in the right place. If this request
-                // fails, the homepage is never requested.
+                // fails, the homepage is still requested without the expert section.
                 merchantHomepage();
             }
 
             @Override
             public void onError(String o) {
-                dismissWaitingDialog();
+                merchantHomepage();
                 ToastUtil.showMessage(""+o);
             }
         });
