@@ -314,18 +314,18 @@ public class YuYueBaoYangProgressActivity extends BaseActivity {
         }
 
         // Each step is lit once status reaches its number. For example, status 3 lights 已预约, 预约确认
-        // and 保养项目待确认, and leaves 保养中 and 保养完成 unlit. The list is cleared first because this runs
-        // on every reload.
+        // and 保养项目待确认, and leaves 保养中 and 保养完成 unlit; a cancelled booking (6) lights only 已预约.
+        // The list is cleared first because this runs on every reload.
         topList.clear();
         StringBean bean1 = new StringBean(R.mipmap.icon_baoyang_pro_1_true, R.mipmap.icon_baoyang_pro_1_true, 0, "已预约", status >= 1);
         topList.add(bean1);
-        StringBean bean2 = new StringBean(R.mipmap.icon_baoyang_pro_2_true, R.mipmap.icon_baoyang_pro_2_false, 0, "预约确认", status >= 2);
+        StringBean bean2 = new StringBean(R.mipmap.icon_baoyang_pro_2_true, R.mipmap.icon_baoyang_pro_2_false, 0, "预约确认", status >= 2 && status <= 5);
         topList.add(bean2);
-        StringBean bean3 = new StringBean(R.mipmap.icon_baoyang_pro_3_true, R.mipmap.icon_baoyang_pro_3_false, 0, "保养项目\n待确认", status >= 3);
+        StringBean bean3 = new StringBean(R.mipmap.icon_baoyang_pro_3_true, R.mipmap.icon_baoyang_pro_3_false, 0, "保养项目\n待确认", status >= 3 && status <= 5);
         topList.add(bean3);
-        StringBean bean4 = new StringBean(R.mipmap.icon_baoyang_pro_4_true, R.mipmap.icon_baoyang_pro_4_false, 0, "保养中", status >= 4);
+        StringBean bean4 = new StringBean(R.mipmap.icon_baoyang_pro_4_true, R.mipmap.icon_baoyang_pro_4_false, 0, "保养中", status >= 4 && status <= 5);
         topList.add(bean4);
-        StringBean bean5 = new StringBean(R.mipmap.icon_baoyang_pro_5_true, R.mipmap.icon_baoyang_pro_5_false, 0, "保养完成", status >= 5);
+        StringBean bean5 = new StringBean(R.mipmap.icon_baoyang_pro_5_true, R.mipmap.icon_baoyang_pro_5_false, 0, "保养完成", status == 5);
         topList.add(bean5);
         baoYangProgressAdapter.notifyDataSetChanged();
         //店
