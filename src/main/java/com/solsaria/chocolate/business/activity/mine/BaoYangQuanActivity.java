@@ -110,6 +110,9 @@ public class BaoYangQuanActivity extends BaseActivity {
             public void onError(String errorMsg) {
                 // Errors also stop the active indicator.
                 finishRefresh();
+                if (!isRefresh) {
+                    current -= 1;
+                }
                 ToastUtil.showMessage("" + errorMsg);
             }
         });
