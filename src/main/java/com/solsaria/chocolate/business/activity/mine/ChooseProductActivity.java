@@ -228,6 +228,9 @@ public class ChooseProductActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh && current > 1){
+                    current--;
+                }
                 ToastUtil.showMessage(msg + "");
             }
         });
