@@ -109,6 +109,7 @@ public class CreditCardRecordActivity extends BaseActivity {
                 if (isRefresh) {
                     viewBinding.smartRefreshLayout.finishRefresh();
                 } else {
+                    current--;
                     viewBinding.smartRefreshLayout.finishLoadMore();
                 }
                 ToastUtil.showMessage("" + msg);
