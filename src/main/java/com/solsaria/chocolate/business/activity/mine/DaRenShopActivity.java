@@ -257,6 +257,9 @@ public class DaRenShopActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
+                if (!isRefresh) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage("" + error);
             }
