@@ -60,6 +60,8 @@ public class DaRenShopShangPinActivity extends BaseActivity {
 
     private String relatedName;
 
+    private String pageRelatedName;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -347,11 +349,14 @@ public class DaRenShopShangPinActivity extends BaseActivity {
         if (lockTypeV3 != 0) {
             map.put("lockTypeV3", lockTypeV3);
         }
-        // The keyword is cleared as soon as it is added, so only the next request is filtered.
-        // Later load-more or refresh calls drop it.
-        if (!TextUtils.isEmpty(relatedName)) {
-            map.put("relatedName", relatedName);
+        // The keyword is taken over at the next refresh and kept for its load-more pages.
+        // Later refresh calls drop it.
+        if (isRefresh) {
+            pageRelatedName = relatedName;
             relatedName = "";
+        }
+        if (!TextUtils.isEmpty(pageRelatedName)) {
+            map.put("relatedName", pageRelatedName);
         }
         map.put("userId", userId);
         map.put("sort", sort);
@@ -378,6 +383,9 @@ public class DaRenShopShangPinActivity extends BaseActivity {
 
             @Override
             public void onError(String errorMsg) {
+                if (!isRefresh) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage(errorMsg + "");
             }
@@ -487,7 +495,7 @@ public class DaRenShopShangPinActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusEntity eventBusEntity) {
         // Event 10009 hides llMyProduct and reloads. Event 10011 must carry a String, because the
-        // message is cast to one, and it becomes a one-shot keyword filter.
+        // message is cast to one, and it becomes the keyword filter until the next refresh.
         if (eventBusEntity.getEventType() == 10009) {
             viewBinding.llMyProduct.setVisibility(View.GONE);
             viewBinding.smartRefreshLayout.autoRefresh();
