@@ -11,6 +11,7 @@ import com.solsaria.chocolate.base.net.ServicePro;
 import com.solsaria.chocolate.business.bean.response.DarenStatusBean;
 import com.solsaria.chocolate.databinding.ActivityDarenShenheBinding;
 import com.solsaria.chocolate.utils.GlideUtil;
+import com.solsaria.chocolate.utils.ToastUtil;
 import com.solsaria.chocolate.utils.Utils;
 
 import java.util.HashMap;
@@ -81,7 +82,8 @@ public class DarenShenHeActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-
+                dismissWaitingDialog();
+                ToastUtil.showMessage("" + msg);
             }
         });
     }
