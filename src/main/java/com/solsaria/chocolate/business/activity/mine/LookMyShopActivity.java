@@ -241,6 +241,9 @@ public class LookMyShopActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh && current > 1) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage(msg + "");
             }
