@@ -832,6 +832,9 @@ public class Mine1Activity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh && current > 1) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage(msg + "");
             }
