@@ -80,6 +80,7 @@ public class MyShopActivity extends BaseActivity {
     private List<MineChooseProductListBean.DataBean.RecordsBean> addProduct = new ArrayList<>();
     private TabAdapter tabAdapter;
     private String relatedName;
+    private String pageRelatedName;
     /**
      * Page number sent to the list request; 1 means the first page and makes the next success
      * replace fenXiaoList instead of appending.
@@ -307,6 +308,9 @@ public class MyShopActivity extends BaseActivity {
      * first QR code, image and label.
      */
     private void appProtocol(String qrCode) {
+        if (data == null){
+            return;
+        }
         if (shareDialog == null){
             shareDialog = new JiuYuanShareDialog(this,R.style.dialog,(dialog, bitmap) -> {
                 // Saving happens first; the dialog is dismissed whether or not the save went
@@ -379,11 +383,14 @@ public class MyShopActivity extends BaseActivity {
         if (lockTypeV3!=0){
             map.put("lockTypeV3", lockTypeV3);
         }
-        // The name filter is used for one request and then cleared, so the next refresh or page
-        // load goes out without it.
-        if (!TextUtils.isEmpty(relatedName)){
-            map.put("relatedName", relatedName);
+        // The name filter is taken over at the next refresh and kept for its page loads. Later
+        // refreshes go out without it.
+        if (isRefresh){
+            pageRelatedName = relatedName;
             relatedName = "";
+        }
+        if (!TextUtils.isEmpty(pageRelatedName)){
+            map.put("relatedName", pageRelatedName);
         }
         map.put("sort",sort);
         JSONObject jsonObject = new JSONObject(map);
@@ -424,6 +431,9 @@ public class MyShopActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current = current - 1;
+                }
                 ToastUtil.showMessage(""+msg);
             }
         });
@@ -443,9 +453,10 @@ public class MyShopActivity extends BaseActivity {
         ServicePro.get().mineChooseProductList(jsonObject.toString(),new JsonCallback<MineChooseProductListBean>(MineChooseProductListBean.class) {
             @Override
             public void onSuccess(MineChooseProductListBean bean) {
-                if (bean.data!=null){
-                    // Appends to addProduct; this runs only after an empty first page while both
+                if (bean.data!=null && bean.data.records!=null){
+                    // Replaces addProduct; this runs only after an empty first page while both
                     // sections were hidden.
+                    addProduct.clear();
                     addProduct.addAll(bean.data.records);
                     mineFenxiaoAdapter.notifyDataSetChanged();
                 }
@@ -598,7 +609,7 @@ public class MyShopActivity extends BaseActivity {
             viewBinding.llMyProduct.setVisibility(View.GONE);
             viewBinding.smartRefreshLayout.autoRefresh();
         }else if (s.getEventType() == 10011){
-            // 10011 carries a name filter that is used only for the next request.
+            // 10011 carries a name filter that is used until the next refresh.
             relatedName = (String)s.getEventMessage();
             viewBinding.smartRefreshLayout.autoRefresh();
         }
