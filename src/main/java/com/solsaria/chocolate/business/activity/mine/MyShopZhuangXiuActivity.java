@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public class MyShopZhuangXiuActivity extends BaseActivity {
 
     ActivityMyShopZhuangxiuBinding viewBinding;
-    private MyShopInfoBean.DataBean data;
+    private MyShopInfoBean.DataBean data = new MyShopInfoBean.DataBean();
     private PutFileToOSS putFileToOSS;
 
     /**
@@ -153,7 +153,7 @@ public class MyShopZhuangXiuActivity extends BaseActivity {
 
     /**
      * Sends an empty JSON object. Fields that are empty in the reply leave the views as laid out.
-     * If the reply has no data, the data field is left unassigned.
+     * If the reply has no data, the data field keeps its empty bean.
      */
     private void myShopInfo() {
         Map<String, Object> map = new HashMap<>();
