@@ -146,6 +146,7 @@ public class PinlunMessageActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh && current > 1) current--;
                 // "" + msg turns a null message into the text "null" instead of passing null on.
                 ToastUtil.showMessage("" + msg);
             }
