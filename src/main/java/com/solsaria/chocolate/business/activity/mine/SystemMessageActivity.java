@@ -114,6 +114,9 @@ public class SystemMessageActivity extends BaseRedActivity {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh && current > 1) {
+                    current--;
+                }
                 // Appending "" turns a null message into the text "null".
                 ToastUtil.showMessage(msg + "");
             }
