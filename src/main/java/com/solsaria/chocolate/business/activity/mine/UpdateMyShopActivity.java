@@ -180,11 +180,10 @@ public class UpdateMyShopActivity extends BaseActivity {
         if (lockTypeV3 != 0) {
             params.put("lockTypeV3", lockTypeV3);
         }
-        // relatedName is cleared once it has been sent, so only the refresh right after a search
-        // carries it. Later refreshes and page loads go out without it.
+        // relatedName is kept after it has been sent, so later refreshes and page loads carry the
+        // same search text.
         if (!TextUtils.isEmpty(relatedName)) {
             params.put("relatedName", relatedName);
-            relatedName = "";
         }
         params.put("sort", sort);
         params.put("status", 1);
@@ -213,6 +212,9 @@ public class UpdateMyShopActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + message);
             }
         });
