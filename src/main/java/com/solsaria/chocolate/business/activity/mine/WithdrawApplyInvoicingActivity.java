@@ -85,7 +85,7 @@ public class WithdrawApplyInvoicingActivity extends BaseActivity {
             @Override
             public void onSuccess(ExpertInvoicingInfoShowBean model) {
                 if (model.data != null) {
-                    viewBinding.editEmail.setText(String.format("%s", model.data.invoiceEmail));
+                    viewBinding.editEmail.setText(model.data.invoiceEmail == null ? "" : String.format("%s", model.data.invoiceEmail));
                 }
             }
 
