@@ -101,6 +101,9 @@ public class WithdrawExpertInvoicingListActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh && current > 1) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + msg);
             }
         });
