@@ -183,6 +183,7 @@ public class YaoQingDaRenActivity extends BaseActivity {
                     viewBinding.smartRefreshLayout.finishRefresh();
                 }else {
                     viewBinding.smartRefreshLayout.finishLoadMore();
+                    current--;
                 }
                 ToastUtil.showMessage("" + message);
 
