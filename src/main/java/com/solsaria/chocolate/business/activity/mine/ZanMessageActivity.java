@@ -147,6 +147,7 @@ public class ZanMessageActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh) current--;
                 // Concatenating with "" passes the text "null" instead of a null message.
                 ToastUtil.showMessage("" + message);
             }
