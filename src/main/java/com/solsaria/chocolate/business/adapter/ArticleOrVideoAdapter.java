@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -58,7 +58,23 @@ public class ArticleOrVideoAdapter extends BaseQuickAdapter<CommonDarenTuijianLi
         // A custom target is used, so Glide does not set the image itself. onResourceReady must
         // size the view first and then set the drawable.
         Glide.with(mContext).load(str).apply(options)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ViewTarget<ImageView, Drawable>(iv) {
+                    @Override
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
+                        if (placeholder != null) {
+                            onResourceReady(placeholder, null);
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        if (errorDrawable != null) {
+                            onResourceReady(errorDrawable, null);
+                        }
+                    }
+
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         //resource是原图尺寸
