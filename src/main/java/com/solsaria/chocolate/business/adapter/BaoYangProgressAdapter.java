@@ -28,8 +28,6 @@ public class BaoYangProgressAdapter extends BaseQuickAdapter<StringBean, BaseVie
         helper.setTextColor(R.id.tv, ColorUtils.getColor(item.isSelect()?R.color.color_d91b1b:R.color.color_999999));
         // Layout position 4 is treated as the final step, so its trailing connector line is
         // hidden; this assumes exactly five steps.
-        if (helper.getLayoutPosition()==4){
-            helper.setGone(R.id.iv_line,false);
-        }
+        helper.setGone(R.id.iv_line,helper.getLayoutPosition()!=4);
     }
 }
