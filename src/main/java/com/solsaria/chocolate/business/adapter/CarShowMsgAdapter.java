@@ -20,7 +20,10 @@ public class CarShowMsgAdapter extends BaseQuickAdapter<StringBean, BaseViewHold
     @Override
     protected void convert(BaseViewHolder holder, StringBean item) {
         // Only the first three strings are shown and extras are ignored. With fewer strings, or
-        // none, the remaining views keep their previous text from a recycled row.
+        // none, the remaining views are left empty.
+        holder.setText(R.id.tv_str1, "");
+        holder.setText(R.id.tv_str2, "");
+        holder.setText(R.id.tv_str3, "");
         if(CollectionUtils.isNotEmpty(item.getStrList())){
             for (int i = 0; i < item.getStrList().size(); i++) {
                 if(i==0){
