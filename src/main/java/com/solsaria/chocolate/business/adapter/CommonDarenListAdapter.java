@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -51,9 +51,30 @@ public class CommonDarenListAdapter extends BaseQuickAdapter<CommonDarenTuijianL
         }else if (!TextUtils.isEmpty(item.video)){
             url = GlideUtil.setResizeAndQuality(item.video);
         }
-        Glide.with(mContext).load((url)).apply(requestOptions).into(new SimpleTarget<Drawable>() {
+        Glide.with(mContext).load((url)).apply(requestOptions).into(new DrawableImageViewTarget(imageTv) {
             @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+            public void onLoadStarted(@Nullable Drawable placeholder) {
+                fitHeight(placeholder);
+                super.onLoadStarted(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                fitHeight(errorDrawable);
+                super.onLoadFailed(errorDrawable);
+            }
+
+            @Override
+            public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                fitHeight(resource);
+                // The target sets the drawable itself, so it must run after the height is applied.
+                super.onResourceReady(resource, transition);
+            }
+
+            private void fitHeight(@Nullable Drawable resource) {
+                if (resource == null) {
+                    return;
+                }
                 // Scale the image height to a column width of screen width / 2.2, keeping the aspect ratio
                 int resourceHeight = resource.getIntrinsicHeight();
                 int resourceWidth = resource.getIntrinsicWidth();
@@ -64,8 +85,6 @@ public class CommonDarenListAdapter extends BaseQuickAdapter<CommonDarenTuijianL
                 ViewGroup.LayoutParams layoutParams = imageTv.getLayoutParams();
                 layoutParams.height = imageHeight;
                 imageTv.setLayoutParams(layoutParams);
-                // The target sets the drawable itself, so it must run after the height is applied.
-                imageTv.setImageDrawable(resource);
             }
         });
         helper.setGone(R.id.iv_bofang,!TextUtils.isEmpty(item.video));
