@@ -20,13 +20,14 @@ public class CreditCardAdapter extends BaseQuickAdapter<CreditCardListBean.DataB
 
     /**
      * The icon is picked by substring of bankName, and the first match wins. Other names and empty
-     * names set no icon.
+     * names show no icon.
      */
     @Override
     protected void convert(BaseViewHolder helper, CreditCardListBean.DataBean item) {
         helper.setText(R.id.bankName,item.bankName);
         // The card number is shown through Utils.setBank, not as stored.
         helper.setText(R.id.bankCard, Utils.setBank(item.bankCard));
+        helper.setImageDrawable(R.id.image, null);
         if (!TextUtils.isEmpty(item.bankName)) {
             if (item.bankName.contains("工商")) {
                 helper.setImageResource(R.id.image,R.mipmap.icon_gonghang1);
