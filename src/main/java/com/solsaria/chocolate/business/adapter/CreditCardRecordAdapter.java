@@ -17,7 +17,7 @@ public class CreditCardRecordAdapter extends BaseQuickAdapter<CluesCreditCardLis
 
     /**
      * The icon is picked by numeric type instead of by name. Codes 1, 2 and 3 each set one of the
-     * three bank icons. Any other code sets none.
+     * three bank icons. Any other code clears the icon.
      */
     @Override
     protected void convert(BaseViewHolder helper, CluesCreditCardListBean.DataBean.RecordsBean item) {
@@ -30,6 +30,8 @@ public class CreditCardRecordAdapter extends BaseQuickAdapter<CluesCreditCardLis
             helper.setImageResource(R.id.image,R.mipmap.icon_nonghang1);
         }else if (item.type==3) {
             helper.setImageResource(R.id.image,R.mipmap.icon_youchu1);
+        }else {
+            helper.setImageDrawable(R.id.image,null);
         }
 
     }
