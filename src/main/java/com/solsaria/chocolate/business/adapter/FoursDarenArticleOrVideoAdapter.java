@@ -53,7 +53,18 @@ public class FoursDarenArticleOrVideoAdapter extends BaseQuickAdapter<CommonDare
         }
         // A custom target is used so the view height can be set from the drawable before it is
         // shown.
-        Glide.with(mContext).load(url).apply(options).into(new SimpleTarget<Drawable>() {
+        Glide.with(mContext).clear((SimpleTarget<Drawable>) imageTv.getTag(R.id.iv));
+        SimpleTarget<Drawable> target = Glide.with(mContext).load(url).apply(options).into(new SimpleTarget<Drawable>() {
+            @Override
+            public void onLoadStarted(@Nullable Drawable placeholder) {
+                imageTv.setImageDrawable(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                imageTv.setImageDrawable(errorDrawable);
+            }
+
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
 
@@ -71,6 +82,7 @@ public class FoursDarenArticleOrVideoAdapter extends BaseQuickAdapter<CommonDare
                 imageTv.setImageDrawable(resource);
             }
         });
+        imageTv.setTag(R.id.iv, target);
         // setGone(id, true) shows the view, so the play icon appears only when the record has a
         // video.
         helper.setGone(R.id.iv_bofang, !TextUtils.isEmpty(item.video));
