@@ -69,9 +69,15 @@ public class GroupOrderAdapter extends BaseQuickAdapter<GroupOrderTabulationBean
      */
     private void startTime(Activity activity,List<GroupOrderTabulationBean.DataBean.RecordsBean> mTimeDownBeanList) {
 
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                // Stop counting once the hosting screen is finishing or gone
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
                 // Count down every item once per second on the UI thread
                 activity.runOnUiThread(() -> {
                     // The loop runs inside runOnUiThread, so list updates and notifyItemChanged
