@@ -83,6 +83,7 @@ public class JingCaiHuiGuAdapter extends BaseQuickAdapter<MarvellousActivityBean
         helper.setText(R.id.tv_about_title,item.activityTitle);
         helper.setText(R.id.tv_shop,item.shopName);
         RichEditorNew richEditor = helper.getView(R.id.rich_editor);
+        richEditor.setTag(R.id.rich_editor, item);
 
         // richViewHeight caches a measured height. 0 means not yet measured, so the view wraps its
         // content. A cached value pins the height while the content reloads in a recycled row.
@@ -104,7 +105,9 @@ public class JingCaiHuiGuAdapter extends BaseQuickAdapter<MarvellousActivityBean
             richEditor.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    item.richViewHeight = richEditor.getMeasuredHeight();
+                    if (richEditor.getTag(R.id.rich_editor) == item) {
+                        item.richViewHeight = richEditor.getMeasuredHeight();
+                    }
                 }
             }, 1000);
         } else {
