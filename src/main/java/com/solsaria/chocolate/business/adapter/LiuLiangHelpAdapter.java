@@ -28,14 +28,16 @@ public class LiuLiangHelpAdapter extends BaseQuickAdapter<LiuLiangHelpBean.DataB
         helper.setText(R.id.tv_title, item.name);
         helper.setText(R.id.tv_content, item.intro);
         GlideUtil.loadImg(mContext, item.coverPicture, helper.getView(R.id.iv));
-        // Bank badges exist only for preference ids 6, 5 and 4. Any other id sets no background,
-        // so a recycled view keeps its previous badge.
+        // Bank badges exist only for preference ids 6, 5 and 4. Any other id clears the background,
+        // so a recycled view does not keep its previous badge.
         if (item.activityPaymentPreferenceId == 6)
             helper.setBackgroundRes(R.id.iv_bank, R.mipmap.icon_liuliang_gh);
         else if (item.activityPaymentPreferenceId == 5)
             helper.setBackgroundRes(R.id.iv_bank, R.mipmap.icon_liuliang_nh);
         else if (item.activityPaymentPreferenceId == 4)
             helper.setBackgroundRes(R.id.iv_bank, R.mipmap.icon_liuliang_rb);
+        else
+            helper.setBackgroundRes(R.id.iv_bank, 0);
         //expertSignUpCount  已报名
         //status  活动状态，3为已结束
         if (type == 1)
