@@ -1,5 +1,6 @@
 package com.solsaria.chocolate.business.adapter;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -23,10 +24,12 @@ public class LiuLiangHelpDetailsHeadAdapter extends BaseQuickAdapter<LiuLiangHel
 
     @Override
     protected void convert(BaseViewHolder helper, LiuLiangHelpDetailsBean.DataBean.signUpExpertList item) {
-        // Only the last row is resized to a 32dp square with zero margins. Other rows do not reset
-        // these params when a view is recycled.
+        // Only the last row is resized to a 32dp square with zero margins. Other rows restore the
+        // params the view was inflated with when a view is recycled.
         if (helper.getLayoutPosition() == getItemCount() - 1) {
             ImageView iv = helper.getView(R.id.iv);
+            if (iv.getTag(R.id.iv) == null)
+                iv.setTag(R.id.iv, iv.getLayoutParams());
             // dip2px scales by screen density, e.g. 32dp becomes 64px at density 2.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) UIUtil.dip2px(mContext, 32), (int) UIUtil.dip2px(mContext, 32));
             layoutParams.setMargins(0,0,0,0);
@@ -37,7 +40,12 @@ public class LiuLiangHelpDetailsHeadAdapter extends BaseQuickAdapter<LiuLiangHel
                 helper.setBackgroundRes(R.id.iv, R.mipmap.icon_help_head);
             else
                 GlideUtil.loadImg(mContext, item.headImg, helper.getView(R.id.iv));
-        } else
+        } else {
+            ImageView iv = helper.getView(R.id.iv);
+            Object original = iv.getTag(R.id.iv);
+            if (original != null)
+                iv.setLayoutParams((ViewGroup.LayoutParams) original);
             GlideUtil.loadImg(mContext, item.headImg, helper.getView(R.id.iv));
+        }
     }
 }
