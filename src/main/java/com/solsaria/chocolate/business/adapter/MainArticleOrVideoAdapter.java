@@ -49,7 +49,26 @@ public class MainArticleOrVideoAdapter extends BaseMultiItemQuickAdapter<CommonD
                 requestOptions.error(R.mipmap.home_missingpicture_small).placeholder(R.mipmap.home_missingpicture_small).diskCacheStrategy(DiskCacheStrategy.ALL);
                 // A custom target sets the view height itself before showing the drawable, so the
                 // card keeps the image's aspect ratio.
+                Object previousTarget = imageView.getTag(R.id.iv);
+                if (previousTarget instanceof SimpleTarget) {
+                    Glide.with(mContext).clear((SimpleTarget<?>) previousTarget);
+                }
                 SimpleTarget<Drawable> simpleTarget = new SimpleTarget<Drawable>() {
+                    @Override
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        imageView.setImageDrawable(errorDrawable);
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
+                    }
+
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         int drawableHeight = resource.getIntrinsicHeight();
@@ -67,6 +86,7 @@ public class MainArticleOrVideoAdapter extends BaseMultiItemQuickAdapter<CommonD
                         imageView.setImageDrawable(resource);
                     }
                 };
+                imageView.setTag(R.id.iv, simpleTarget);
                 Glide.with(mContext).load(item.coverImage).apply(requestOptions).into(simpleTarget);
                 // The play icon is shown only when the item has a video URL.
                 helper.setGone(R.id.iv_bofang,!TextUtils.isEmpty(item.videoUrl));
