@@ -43,6 +43,7 @@ public class MainFragmentRightLookCarAdapter extends BaseMultiItemQuickAdapter<V
                 helper.setText(R.id.baseName,item.baseName);
                 GlideUtil.loadImg3(mContext, item.brandLogo, helper.getView(R.id.iv1));
                 helper.setText(R.id.content, item.content);
+                helper.itemView.setTag(R.id.f_iv2, item);
                 //横竖图：有 coverImageType 时直接使用，否则按图片宽高判断
                 if (!TextUtils.isEmpty(item.coverImageType)){
                     // In this branch coverImageType is never empty, so "2" shows f_iv4 and hides
@@ -56,6 +57,9 @@ public class MainFragmentRightLookCarAdapter extends BaseMultiItemQuickAdapter<V
                     Glide.with(activity).asBitmap().load(item.coverImage).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (helper.itemView.getTag(R.id.f_iv2) != item) {
+                                return;
+                            }
                             int h = resource.getHeight();
                             int w = resource.getWidth();
                             String coverImageType = "";
