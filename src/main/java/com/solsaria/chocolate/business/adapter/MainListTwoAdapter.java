@@ -55,11 +55,14 @@ public class MainListTwoAdapter extends BaseQuickAdapter<ArticleOrVideoFirstBean
             adapter.setOnItemChildClickListener((adapter1, view, position) -> {
                 ImageUtil.asImageViewer(mContext, null, item.comments.get(position).imgs);
             });
+        } else {
+            recyclerView.setAdapter(null);
         }
         // The "more comments" view shows only when commentNum is above 3, e.g. 4 shows it and 3
         // hides it.
         helper.setGone(R.id.tv_pinlun_more, item1.commentNum > 3);
 
+        helper.setGone(R.id.banner, !TextUtils.isEmpty(item1.imgs));
         if (!TextUtils.isEmpty(item1.imgs)) {
             List<BannerBean> bannerBeans = new ArrayList<>();
             // imgs is comma-separated, so "a,b" gives two banner pages. Interior empty segments
