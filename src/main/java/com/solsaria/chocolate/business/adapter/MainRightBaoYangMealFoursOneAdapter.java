@@ -87,6 +87,9 @@ public class MainRightBaoYangMealFoursOneAdapter extends BaseQuickAdapter<Nearby
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+            recyclerView.setAdapter(null);
         }
         // iv_guanggao shows only on layout position 1, the second row. Its taps go to the
         // item-child listener.
