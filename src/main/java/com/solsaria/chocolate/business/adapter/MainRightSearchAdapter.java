@@ -46,6 +46,7 @@ public class MainRightSearchAdapter extends BaseQuickAdapter<MainSearchFatherBea
         helper.setText(R.id.tv_search, search);
         helper.addOnClickListener(R.id.tv_more);
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+        recyclerView.clearOnScrollListeners();
         // Type 5 rows must be FourSActivityBean.DataBean instances, or the cast on the next line
         // throws ClassCastException.
         if (itemData.type == 5) {
