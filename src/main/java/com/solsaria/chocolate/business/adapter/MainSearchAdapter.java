@@ -50,6 +50,7 @@ public class MainSearchAdapter extends BaseQuickAdapter<MainSearchFatherBean, Ba
         // 1-3 and hidden for shops.
         helper.addOnClickListener(R.id.tv_more);
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+        recyclerView.clearOnScrollListeners();
         // Type 1 rows must be FourSActivityBean.DataBean instances, or the cast below throws
         // ClassCastException.
         if (itemData.type == 1) {
