@@ -41,13 +41,16 @@ public class MyCollectAdapter extends BaseQuickAdapter<CollectionsListBean.DataB
             } else {
                 helper.setText(R.id.tv_price, "\uffe5" + Utils.doubleNoZero(bean.flashSalePrice) + "/人");
             }
-            // Shop types 1 and 2 each set their own icon and label; other ids set neither.
+            // Shop types 1 and 2 each set their own icon and label; other ids hide both.
             if (bean.shopTypeId == 1) {
                 helper.setBackgroundRes(R.id.iv_tag, R.mipmap.icon_collect_guan);
                 helper.setText(R.id.tv_tag, "官方");
             } else if (bean.shopTypeId == 2) {
                 helper.setBackgroundRes(R.id.iv_tag, R.mipmap.icon_collect_4s);
                 helper.setText(R.id.tv_tag, "4S店");
+            } else {
+                helper.setVisible(R.id.iv_tag, false);
+                helper.setVisible(R.id.tv_tag, false);
             }
         }
         helper.setText(R.id.tv_shop_name, bean.shopName);
