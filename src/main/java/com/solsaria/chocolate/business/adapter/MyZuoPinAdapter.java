@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solsaria.chocolate.R;
@@ -51,9 +50,18 @@ public class MyZuoPinAdapter extends BaseQuickAdapter<CommonDarenTuijianListBean
         Glide.with(mContext)
                 .load(path)
                 .apply(requestOptions)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ImageViewTarget<Drawable>(imageView) {
                     @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    public void setDrawable(Drawable drawable) {
+                        setResource(drawable);
+                    }
+
+                    @Override
+                    protected void setResource(Drawable resource) {
+                        if (resource == null || resource.getIntrinsicWidth() <= 0) {
+                            imageView.setImageDrawable(resource);
+                            return;
+                        }
                         int imgHeight = resource.getIntrinsicHeight();
                         int imgWidth = resource.getIntrinsicWidth();
                         // windowsHeight is the screen width divided by 2.2, and the height keeps
