@@ -113,6 +113,7 @@ public class OutPlay1Adapter extends BaseQuickAdapter<ActivityTopBean.DataBean.R
         // Status 1 shows the opening time and "活动预告"; 2 shows the deadline, falling back to the
         // begin time when there is no end time; anything else shows "活动结束". setVisible hides with
         // INVISIBLE, so hidden views keep their space.
+        helper.setVisible(R.id.tv_address, true);
         if (bean.activitySignUpStatus == 1) {
             helper.setVisible(R.id.tv_jiezhi, true);
             helper.setText(R.id.tv_jiezhi, "报名开启时间  " + bean.activityBeginTime);
