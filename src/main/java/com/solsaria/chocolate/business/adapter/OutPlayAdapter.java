@@ -111,6 +111,7 @@ public class OutPlayAdapter extends BaseQuickAdapter<ActivityTopBean.DataBean.Re
         // Status 1 shows the sign-up opening time and the "活动预告" badge. Status 2 shows the
         // deadline. Any other value is treated as ended. setVisible uses INVISIBLE, so these
         // labels keep their layout space.
+        holder.setVisible(R.id.tv_address, true);
         if (item.activitySignUpStatus == 1) {
             holder.setVisible(R.id.tv_jiezhi, true);
             holder.setText(R.id.tv_jiezhi, "报名开启时间  " + item.activityBeginTime);
