@@ -21,8 +21,7 @@ public class PGroupMealBankAdapter extends BaseQuickAdapter<PGroupDetailsBean.Da
 
     @Override
     protected void convert(BaseViewHolder helper, PGroupDetailsBean.DataBean.PaymentPreferenceBean item) {
-        // Only ids 4 to 8 set a label. Any other id leaves tv_bank_tag holding whatever the
-        // recycled view or layout already had.
+        // Only ids 4 to 8 set a label. Any other id clears tv_bank_tag.
         if (item.paymentPreferenceId == 4) {
             //人保用户立减
             helper.setText(R.id.tv_bank_tag, "人保用户立减");
@@ -38,6 +37,8 @@ public class PGroupMealBankAdapter extends BaseQuickAdapter<PGroupDetailsBean.Da
         }else if (item.paymentPreferenceId == 8) {
             //民生信用卡用户立减
             helper.setText(R.id.tv_bank_tag, "民生信用卡用户立减");
+        } else {
+            helper.setText(R.id.tv_bank_tag, "");
         }
         helper.setText(R.id.tv_bank_price, Utils.doubleNoZero(item.deductionAmount));
     }
