@@ -389,6 +389,10 @@ public class PGroupOrderAdapter extends BaseQuickAdapter<PGroupOrderListBean.Dat
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
                 activity.runOnUiThread(() -> {
                     for (int i = 0; i < mTimeDownBeanList.size(); i++) {
 
