@@ -43,6 +43,9 @@ public class PinlunMessageAdapter extends BaseQuickAdapter<ExpertMessageListBean
         }else if(item.imgsList != null && item.imgsList.size() > 0) {
             GlideUtil.loadImg(mContext, item.imgsList.get(0), (ImageView) helper.getView(R.id.iv));
             helper.setGone(R.id.iv_bofang, false);
+        }else {
+            ((ImageView) helper.getView(R.id.iv)).setImageDrawable(null);
+            helper.setGone(R.id.iv_bofang, false);
         }
 
         // Taps on rl go to the child-click listener.
