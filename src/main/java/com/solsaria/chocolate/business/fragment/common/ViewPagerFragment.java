@@ -84,6 +84,7 @@ public class ViewPagerFragment extends BaseFragment {
      */
     private int current = 1;
     private final int size = 20;
+    private boolean isLoadingMore = false;
     private DYLoadingView douYinLoadingDrawable;
     private boolean isHomeLastPage = false;
     private boolean isHomeDragPage = false;
@@ -126,8 +127,9 @@ public class ViewPagerFragment extends BaseFragment {
         articleNewType = getArguments().getInt("articleNewType",0);
         postData = (VideoPostBean) getArguments().getSerializable("postData");
         // In the by-id mode, the requested article is fetched first. On success, findById clears
-        // the list, puts that article at index 0, and then loads the feed after it. In the other
-        // mode, the feed is loaded directly.
+        // the list, puts that article at index 0, and then loads the feed after it; when that fetch
+        // fails or brings no article, the feed loads alone. In the other mode, the feed is loaded
+        // directly.
         if (postFindById){
             findById(false,0);
         } else {
@@ -489,12 +491,17 @@ public class ViewPagerFragment extends BaseFragment {
                         dataList.add(loginBean.data);
                         articleList();
                     }
+                } else if (!isPinLun) {
+                    articleList();
                 }
             }
 
             @Override
             public void onError(String message) {
                 ToastUtils.showLong("" + message);
+                if (!isPinLun) {
+                    articleList();
+                }
             }
         });
     }
@@ -523,6 +530,7 @@ public class ViewPagerFragment extends BaseFragment {
         ServicePro.get().articleList(GsonUtils.toJson(postData), new JsonCallback<ArticleOrVideoListBean>(ArticleOrVideoListBean.class) {
             @Override
             public void onSuccess(ArticleOrVideoListBean loginBean) {
+                isLoadingMore = false;
                 if (loginBean.data != null) {
                     dataList.addAll(loginBean.data.records);
                     LogUtils.eTag("loginBean.data.records.size()", loginBean.data.records.size());
@@ -553,6 +561,10 @@ public class ViewPagerFragment extends BaseFragment {
                 if (current == 1) {
                     douYinLoadingDrawable.stop();
                     viewBinding.ivShapeLoading.setVisibility(View.GONE);
+                }
+                isLoadingMore = false;
+                if (current > 1) {
+                    current--;
                 }
                 ToastUtils.showLong("" + message);
             }
@@ -714,7 +726,8 @@ public class ViewPagerFragment extends BaseFragment {
         // isHomeLastPage is not updated until after this call in onPageSelected, so here it holds
         // the value from the previous selection.
         if (position >= dataList.size() - 2) {
-            if (!isHomeLastPage) {
+            if (!isHomeLastPage && !isLoadingMore) {
+                isLoadingMore = true;
                 current++;
                 articleList();
             }
