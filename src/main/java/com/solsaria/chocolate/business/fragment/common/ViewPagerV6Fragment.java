@@ -71,6 +71,7 @@ public class ViewPagerV6Fragment extends BaseFragment {
     private final int size = 20;
     private boolean isHomeLastPage = false;
     private boolean isHomeDragPage = false;
+    private boolean isLoadingMore = false;
     private VideoPinLunListPop videoPinLunListPop;
     AppCompatTextView tvCollection;
     private VideoHuiFuPop activityHuiFuPop;
@@ -584,6 +585,9 @@ public class ViewPagerV6Fragment extends BaseFragment {
             @Override
             public void onError(String errorMsg) {
                 ToastUtils.showLong("" + errorMsg);
+                if (!isPinLun) {
+                    articleList();
+                }
             }
 
             @Override
@@ -591,18 +595,20 @@ public class ViewPagerV6Fragment extends BaseFragment {
                 if (data.data != null) {
                     if (isPinLun) {
                         // Reads tvCollection, which is set only in onCommentClick, and the
-                        // article's commentNum. The refreshed item replaces the old one at the
-                        // same position.
-                        tvCollection.setText("" + data.data.article.commentNum);
+                        // article's or, for a video, the video's commentNum. The refreshed item
+                        // replaces the old one at the same position.
+                        tvCollection.setText("" + (data.data.article != null ? data.data.article.commentNum : data.data.videoDetailsVO.commentNum));
                         dataList.set(mPosition, data.data);
-                        videoPinLunListPop.fresh(data.data.comments);
+                        videoPinLunListPop.fresh(commentsOf(mPosition));
                     } else {
                         // The fetched post becomes item 0, and the feed is then appended behind
-                        // it. If data.data is null, nothing further loads and the spinner stays.
+                        // it. If data.data is null, the feed is loaded on its own.
                         dataList.clear();
                         dataList.add(data.data);
                         articleList();
                     }
+                } else if (!isPinLun) {
+                    articleList();
                 }
             }
         });
@@ -616,6 +622,7 @@ public class ViewPagerV6Fragment extends BaseFragment {
         ServicePro.get().articleListV6_2(GsonUtils.toJson(postData), new JsonCallback<ArticleOrVideoListV6Bean>(ArticleOrVideoListV6Bean.class) {
             @Override
             public void onSuccess(ArticleOrVideoListV6Bean data) {
+                isLoadingMore = false;
                 List<ArticleOrVideoFirstBean.DataBean> dataBean = new ArrayList<>();
                 if (data.data != null) {
                     // Null entries from the server are dropped so that every page holds a real
@@ -648,14 +655,17 @@ public class ViewPagerV6Fragment extends BaseFragment {
                 }
 
                 // Later pages refresh the adapter only when they bring new items. An empty page
-                // leaves current already advanced.
+                // steps current back.
                 if (current > 1 && CollectionUtils.isNotEmpty(dataBean)) {
                     resolveData();
+                } else if (current > 1) {
+                    current--;
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
+                isLoadingMore = false;
                 // Only the first page owns the loading spinner, so only its failure hides it.
                 // current is not rolled back here.
                 if (current == 1) {
@@ -828,8 +838,9 @@ public class ViewPagerV6Fragment extends BaseFragment {
 
         // Requests the next page once the selected page is within the last two items. Example: 20
         // items, position 18 gives 18 >= 18, so current becomes 2 and page 2 is fetched.
-        if (position >= dataList.size() - 2 && !isHomeLastPage) {
+        if (position >= dataList.size() - 2 && !isHomeLastPage && !isLoadingMore) {
             //达到上拉加载的条件
+            isLoadingMore = true;
             current++;
             articleList();
         }
