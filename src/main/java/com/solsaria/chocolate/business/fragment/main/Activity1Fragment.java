@@ -275,6 +275,9 @@ public class Activity1Fragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 onLoadListener.onLoadFinish();
+                if (current > 1) {
+                    current -= 1;
+                }
                 ToastUtil.showMessage("" + msg);
             }
         });
