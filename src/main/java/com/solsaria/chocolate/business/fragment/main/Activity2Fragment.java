@@ -176,7 +176,7 @@ public class Activity2Fragment extends BaseFragment {
 
     @Override
     public void onLoadMore() {
-        // The page number rises before the request and is not lowered if the request fails.
+        // The page number rises before the request and is lowered again if the request fails.
         current++;
         getActivityList();
     }
@@ -291,6 +291,9 @@ public class Activity2Fragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
+                if (current > 1) {
+                    current--;
+                }
                 Activity2Fragment.this.onLoadListener.onLoadFinish();
                 ToastUtil.showMessage("" + msg);
             }
