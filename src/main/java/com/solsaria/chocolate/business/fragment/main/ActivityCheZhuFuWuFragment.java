@@ -318,6 +318,9 @@ public class ActivityCheZhuFuWuFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
+                if (current > 1) {
+                    current--;
+                }
                 ActivityCheZhuFuWuFragment.this.onLoadListener.onLoadFinish();
                 ToastUtil.showMessage("" + msg);
             }
