@@ -241,6 +241,9 @@ public class ActivityFragment extends BaseFragment {
             public void onError(String msg) {
                 // The host is told loading ended on failure too, and the list is left as it was.
                 onLoadListener.onLoadFinish();
+                if (current > 1) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + msg);
             }
         });
