@@ -161,6 +161,9 @@ public class CarZoneFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 onLoadListener.onLoadFinish();
+                if (current > 1) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + message);
             }
         });
@@ -223,6 +226,7 @@ public class CarZoneFragment extends BaseFragment {
                     @Override
                     public void selectType(int type) {
                         positionCar = type;
+                        current = 1;
                         carPop.dismiss();
                         energyType = carList.get(type).getStr2();
                         // When "全部" is chosen, the label goes back to the category name.
@@ -238,6 +242,7 @@ public class CarZoneFragment extends BaseFragment {
                     @Override
                     public void selectType(int type) {
                         positionPrice = type;
+                        current = 1;
                         pricePop.dismiss();
                         // The bounds come from str2 and str3 of the chosen band, e.g. "10-15万"
                         // gives 100000 to 150000.
@@ -255,6 +260,7 @@ public class CarZoneFragment extends BaseFragment {
                     @Override
                     public void selectType(int type) {
                         positionSort = type;
+                        current = 1;
                         sortPop.dismiss();
                         sortType = sortList.get(type).getStr2();
                         viewBinding.tvMoren.setText(sortList.get(type).getStr1());
@@ -280,6 +286,7 @@ public class CarZoneFragment extends BaseFragment {
             @Override
             public void selectType(int type) {
                 positionBrand = type;
+                current = 1;
                 // str2 is the brand id as a string, or "" for "全部".
                 brandId = brandList.get(type).getStr2();
                 viewBinding.tvPinpai.setText(!TextUtils.isEmpty(brandList.get(type).getStr1()) && brandList.get(type).getStr1().equals("全部") ? "品牌" : brandList.get(type).getStr1());
