@@ -243,6 +243,9 @@ public class DaRenFaTieHaoWuFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh && current > 1) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + message);
             }
         });
