@@ -118,6 +118,8 @@ public class DiFangYunWeiMapFragment extends BaseFullBottomSheetFragment impleme
                     case MotionEvent.ACTION_DOWN:
                         mPosX = event.getX();
                         mPosY = event.getY();
+                        mCurPosX = mPosX;
+                        mCurPosY = mPosY;
                         break;
                     case MotionEvent.ACTION_MOVE:
                         mCurPosX = event.getX();
