@@ -92,7 +92,9 @@ public class FindFatherFragment extends BaseFragment {
                 // titleList in the same order. The pages exist only after getArticleSecondList has
                 // succeeded.
                 int index = viewBinding.viewPager.getCurrentItem();
-                ((BaseFragment) mFirstFraments.get(index)).onRefresh(content);
+                if (index < mFirstFraments.size()) {
+                    ((BaseFragment) mFirstFraments.get(index)).onRefresh(content);
+                }
                 return true;
             }
             return false;
@@ -126,7 +128,9 @@ public class FindFatherFragment extends BaseFragment {
             case R.id.tv_search:
                 String content = viewBinding.etSearch.getText().toString().trim();
                 int index = viewBinding.viewPager.getCurrentItem();
-                ((BaseFragment) mFirstFraments.get(index)).onRefresh(content);
+                if (index < mFirstFraments.size()) {
+                    ((BaseFragment) mFirstFraments.get(index)).onRefresh(content);
+                }
                 break;
             default:
                 break;
