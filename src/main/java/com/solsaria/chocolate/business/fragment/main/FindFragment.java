@@ -206,6 +206,7 @@ public class FindFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh) current -= 1;
                 ToastUtil.showMessage("" + msg);
             }
         });
@@ -244,6 +245,7 @@ public class FindFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh) current -= 1;
                 ToastUtil.showMessage("" + msg);
             }
         });
@@ -285,6 +287,7 @@ public class FindFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh) current -= 1;
                 ToastUtil.showMessage("" + msg);
             }
         });
