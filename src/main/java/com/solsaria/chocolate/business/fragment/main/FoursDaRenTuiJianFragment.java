@@ -52,6 +52,7 @@ public class FoursDaRenTuiJianFragment extends BaseFragment {
     public static FoursDaRenTuiJianFragment newInstance(int id, OnLoadListener onLoadListener) {
         FoursDaRenTuiJianFragment foursDaRenTuiJianFragment = new FoursDaRenTuiJianFragment();
         Bundle args = new Bundle();
+        args.putInt("id", id);
         foursDaRenTuiJianFragment.setArguments(args);
         foursDaRenTuiJianFragment.setOnLoadListener(onLoadListener,id);
         return foursDaRenTuiJianFragment;
@@ -62,6 +63,9 @@ public class FoursDaRenTuiJianFragment extends BaseFragment {
         // The binding is created once and reused, so bindView and the adapter setup run only on
         // the first view creation.
         if (viewBinding == null) {
+            // A fragment the system recreates gets the host back as listener and the shop id from
+            // the arguments.
+            if (onLoadListener == null) setOnLoadListener((OnLoadListener) getActivity(), getArguments().getInt("id"));
             viewBinding = FragmentFoursDarenTuijianBinding.inflate(getLayoutInflater());
             bindView();
         }
@@ -142,6 +146,7 @@ public class FoursDaRenTuiJianFragment extends BaseFragment {
             @Override
             public void onError(String errorInfo) {
                 onLoadListener.onLoadFinish();
+                if (current > 1) current = current - 1;
                 ToastUtil.showMessage(errorInfo + "");
             }
         });
@@ -149,7 +154,7 @@ public class FoursDaRenTuiJianFragment extends BaseFragment {
 
     @Override
     public void onLoadMore() {
-        // The page index is advanced before the request and is not rolled back on error.
+        // The page index is advanced before the request and is rolled back on error.
         current = current + 1;
         foursCarModelList();
     }
