@@ -110,7 +110,7 @@ public class GroupFragment extends BaseFragment {
 
     @Override
     public void onLoadMore() {
-        // The page index is advanced before the request and is not rolled back on error.
+        // The page index is advanced before the request and is rolled back on error.
         current = current + 1;
         groupList();
     }
@@ -136,7 +136,7 @@ public class GroupFragment extends BaseFragment {
         ServicePro.get().groupList(jsonObject.toString(), new JsonCallback<GroupListBean>(GroupListBean.class) {
             @Override
             public void onSuccess(GroupListBean groupListBean) {
-                onLoadListener.onLoadFinish();
+                if (onLoadListener != null) onLoadListener.onLoadFinish();
                 // If data or records is null, the list and the load-more state are left unchanged.
                 // The listener has still been told loading finished.
                 if (groupListBean.data != null && groupListBean.data.records != null) {
@@ -152,17 +152,18 @@ public class GroupFragment extends BaseFragment {
                     // list to 45.
                     if (list.size() == groupListBean.data.total) {
                         setLoadMore(false);
-                        onLoadListener.isLoadMore(false);
+                        if (onLoadListener != null) onLoadListener.isLoadMore(false);
                     } else {
                         setLoadMore(true);
-                        onLoadListener.isLoadMore(true);
+                        if (onLoadListener != null) onLoadListener.isLoadMore(true);
                     }
                 }
             }
 
             @Override
             public void onError(String errorInfo) {
-                onLoadListener.onLoadFinish();
+                if (current > 1) current = current - 1;
+                if (onLoadListener != null) onLoadListener.onLoadFinish();
                 ToastUtil.showMessage(errorInfo + "");
             }
         });
