@@ -40,11 +40,12 @@ public class JingCaiHuiFangFragment extends BaseFragment {
     private int current = 1;
     private int id;
     /**
-     * The shop id and the listener are kept in fields, not in the arguments Bundle.
+     * The shop id is also kept in the arguments Bundle; the listener is kept in a field only.
      */
     public static JingCaiHuiFangFragment newInstance(int id,OnLoadListener onLoadListener) {
         JingCaiHuiFangFragment fragment = new JingCaiHuiFangFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
         fragment.setArguments(bundle);
         fragment.setOnLoadListener(onLoadListener,id);
         return fragment;
@@ -56,6 +57,9 @@ public class JingCaiHuiFangFragment extends BaseFragment {
         // The binding is kept across view recreations, so bindView runs once per instance and the
         // loaded list survives.
         if (viewBinding == null) {
+            // A fragment the system recreates gets its parent back as listener and the shop id
+            // from the arguments.
+            if (onLoadListener == null) setOnLoadListener((OnLoadListener) getParentFragment(), getArguments().getInt("id"));
             viewBinding = FragmentJingcaiHuifangBinding.inflate(getLayoutInflater());
             bindView();
         }
