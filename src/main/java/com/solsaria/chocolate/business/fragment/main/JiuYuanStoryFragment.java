@@ -45,7 +45,8 @@ public class JiuYuanStoryFragment extends BaseFragment {
     private final List<VideoListBean.DataBean.RecordsBean> dataBeans = new ArrayList<>();
 
     /**
-     * The two flags travel in the arguments Bundle, while the listener is only held in a field.
+     * The two flags travel in the arguments Bundle, while the listener is only held in a field and
+     * taken from the host again after the system recreates the fragment.
      */
     public static JiuYuanStoryFragment newInstance(boolean isShowTop, boolean isRefresh, OnLoadListener onLoadListener) {
         JiuYuanStoryFragment fragment = new JiuYuanStoryFragment();
@@ -64,6 +65,8 @@ public class JiuYuanStoryFragment extends BaseFragment {
         if (viewBinding == null) {
             isShowTop = getArguments().getBoolean("isShowTop");
             isRefresh = getArguments().getBoolean("isRefresh");
+            // A fragment the system recreates gets the host back as its listener.
+            if (onLoadListener == null) onLoadListener = (OnLoadListener) getActivity();
             viewBinding = FragmentFindBinding.inflate(getLayoutInflater());
             bindView();
         }
@@ -132,6 +135,9 @@ public class JiuYuanStoryFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 // The indicator ends on failure too, and the list is kept as it was.
+                if (current > 1) {
+                    current--;
+                }
                 onLoadListener.onLoadFinish();
                 ToastUtil.showMessage(""+msg);
             }
