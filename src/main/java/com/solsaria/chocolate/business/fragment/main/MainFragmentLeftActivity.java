@@ -629,6 +629,9 @@ public class MainFragmentLeftActivity extends BaseFragment {
 
             @Override
             public void onError(String error) {
+                if (!isRefresh) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage(error + "");
             }
