@@ -291,6 +291,7 @@ public class MainFragmentRightActivityFragment extends BaseFragment implements O
                     list.addAll(bean.data);
                 }
                 viewBinding.bannerView.refreshData(list);
+                mainFragmentRightActivityTopAdapter.notifyDataSetChanged();
             }
 
             @Override
