@@ -390,6 +390,9 @@ public class MainFragmentRightBaoYangYuYueFragment extends BaseFragment{
                 // If the user owns no packages for this shop, the shop's own package list is
                 // loaded instead. Only one of the two sections, llSy or llXg, is filled per shop.
                 if (result.data.records.size() == 0) {
+                    myMealList.clear();
+                    viewBinding.llSy.setVisibility(View.GONE);
+                    baoYangMyMealAdapter.notifyDataSetChanged();
                     maintainMealList();
                 }else {
                     myMealList.clear();
@@ -450,16 +453,17 @@ public class MainFragmentRightBaoYangYuYueFragment extends BaseFragment{
 
         //我的套餐选中的
         if (myMealList.size() > 0 && viewBinding.rb1.isChecked()) {
+            maintainMealOrderId = "";
             for (MaintainMealOrderListBean.DataBean.RecordsBean bean : myMealList) {
                 if (bean.isCheck) {
-                    // Each checked package overwrites the previous value here, so the string holds
-                    // a single order id followed by a comma, for example "57,".
-                    maintainMealOrderId = bean.orderId + ",";
+                    // Each checked package is appended here, so the string holds the order ids
+                    // each followed by a comma, for example "57,58,".
+                    maintainMealOrderId += bean.orderId + ",";
                 }
             }
         }
         if(!TextUtils.isEmpty(maintainMealOrderId)) {
-            // This drops the trailing comma, so "57," is sent as "57". The key is left out when
+            // This drops the trailing comma, so "57,58," is sent as "57,58". The key is left out when
             // nothing was checked, and also after a successful save resets the field to "".
             map.put("maintainMealOrderId", maintainMealOrderId.substring(0, maintainMealOrderId.length() - 1));
         }
