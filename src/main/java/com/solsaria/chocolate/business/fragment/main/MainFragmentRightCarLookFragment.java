@@ -255,6 +255,10 @@ public class MainFragmentRightCarLookFragment extends BaseFragment {
 
             @Override
             public void onError(String e) {
+                // A failed later page steps back so the next load-more asks for it again.
+                if (current > 1) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + e);
                 finishRefresh();
             }
