@@ -44,8 +44,10 @@ import com.orient.tea.barragephoto.ui.BarrageView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONObject;
 
@@ -76,6 +78,8 @@ public class MainFragmentRightJiShiAnswerFragment extends BaseFragment {
     private final List<TechnicianListBean.DataBean> jsList = new ArrayList<>();
     private ArrayList<TechnicianProvinceListBean.DataBean> options1Items;
     private ArrayList<List<TechnicianProvinceListBean.DataBean.cityOfProvinceList>> options2Items;
+    private final Set<String> barrageContents = new HashSet<>();
+    private int listRequestSeq;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -145,8 +149,8 @@ public class MainFragmentRightJiShiAnswerFragment extends BaseFragment {
 
 
         // Pull-to-refresh reloads the barrage and the province list. The province list then loads
-        // brands, and brands load technicians. Only the technician callback ends the refresh
-        // animation.
+        // brands, and brands load technicians. The technician callback ends the refresh
+        // animation, or the step of the chain that fails or stops it.
         viewBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             isRefresh = true;
             technicianBarrage();
@@ -274,9 +278,11 @@ public class MainFragmentRightJiShiAnswerFragment extends BaseFragment {
             public void onSuccess(HomePageBarrage baseBean) {
                 List<BarrageData> list = new ArrayList<>();
                 for (int i = 0; i < baseBean.data.size(); i++) {
-                    list.add(new BarrageData(baseBean.data.get(i).content, 0, i));
+                    if (barrageContents.add(baseBean.data.get(i).content)) {
+                        list.add(new BarrageData(baseBean.data.get(i).content, 0, i));
+                    }
                 }
-                // Each success appends to the adapter, including successes triggered by a refresh.
+                // Each success appends only messages not added before, so a refresh adds no duplicates.
                 mAdapter.addList(list);
             }
 
@@ -297,7 +303,7 @@ public class MainFragmentRightJiShiAnswerFragment extends BaseFragment {
                 activityCategories.clear();
                 // The synthetic "全部" tab has brandId 0 and starts selected. Through setPostData
                 // that makes technicianList omit brandId. If data is null the tab list stays
-                // empty, so no tab is selected and brandId keeps its previous value.
+                // empty, so no tab is selected and brandId falls back to 0.
                 if (baseBean.data != null) {//添加一个全部
                     FourSActivityBean.DataBean.Brand dataBean = new FourSActivityBean.DataBean.Brand();
                     dataBean.brandName = "全部";
@@ -314,13 +320,14 @@ public class MainFragmentRightJiShiAnswerFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
+                finishRefresh();
                 ToastUtil.showMessage("" + msg);
             }
         });
     }
 
     /**
-     * 0 means no brand filter. It changes only when some tab is selected.
+     * 0 means no brand filter. It is reset to 0 before each request unless some tab is selected.
      */
     int brandId;
 
@@ -328,6 +335,7 @@ public class MainFragmentRightJiShiAnswerFragment extends BaseFragment {
      * If several tabs were selected the last one would win. The click handler keeps it to one.
      */
     private void setPostData() {
+        brandId = 0;
         for (FourSActivityBean.DataBean.Brand category : activityCategories) {
             if (category.select) {
                 brandId = category.brandId;
@@ -363,19 +371,22 @@ public class MainFragmentRightJiShiAnswerFragment extends BaseFragment {
                     // after both option lists are complete.
                     mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
                     technicianBrand();
+                } else {
+                    finishRefresh();
                 }
             }
 
             @Override
             public void onError(String msg) {
+                finishRefresh();
                 ToastUtil.showMessage("" + msg);
             }
         });
     }
 
     /**
-     * Typing fires overlapping requests. Each success replaces jsList, so whichever response
-     * arrives last is what shows.
+     * Typing fires overlapping requests. Only the response to the latest request replaces jsList,
+     * so older responses arriving late are ignored.
      */
     private void technicianList() {
         Map<String, Object> params = new HashMap<>();
@@ -386,11 +397,17 @@ public class MainFragmentRightJiShiAnswerFragment extends BaseFragment {
         }
         params.put("name", viewBinding.etSearch.getText().toString());
         JSONObject jsonObject = new JSONObject(params);
+        final int seq = ++listRequestSeq;
         ServicePro.get().technicianList(jsonObject.toString(), new JsonCallback<TechnicianListBean>(TechnicianListBean.class) {
             @Override
             public void onSuccess(TechnicianListBean baseBean) {
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 jsList.clear();
-                jsList.addAll(baseBean.data);
+                if (baseBean.data != null) {
+                    jsList.addAll(baseBean.data);
+                }
                 if (CollectionUtils.isEmpty(jsList)) {
                     // The empty view is set only when a result is empty. The adapter shows it
                     // while the list has no items.
