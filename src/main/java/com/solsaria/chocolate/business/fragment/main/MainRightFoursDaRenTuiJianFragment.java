@@ -140,6 +140,9 @@ public class MainRightFoursDaRenTuiJianFragment extends BaseFragment {
             @Override
             public void onError(String errorMsg) {
                 onLoadListener.onLoadFinish();
+                if (current > 1) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + errorMsg);
             }
         });
