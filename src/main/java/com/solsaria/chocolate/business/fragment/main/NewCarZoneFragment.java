@@ -69,10 +69,20 @@ public class NewCarZoneFragment extends BaseFragment {
 
     public static NewCarZoneFragment newInstance(int id, OnLoadListener onLoadListener) {
         NewCarZoneFragment fragment = new NewCarZoneFragment();
-        fragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        fragment.setArguments(args);
         // The shop id travels through setOnLoadListener and is later sent as shopId.
         fragment.setOnLoadListener(onLoadListener, id);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates gets the host back as listener and the shop id from the
+        // arguments here, because the host refreshes it before its view exists.
+        if (onLoadListener == null) setOnLoadListener((OnLoadListener) getActivity(), getArguments().getInt("id"));
     }
 
     @Override
@@ -180,6 +190,9 @@ public class NewCarZoneFragment extends BaseFragment {
             @Override
             public void onError(String errorMsg) {
                 onLoadListener.onLoadFinish();
+                if (current > 1) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + errorMsg);
             }
         });
