@@ -54,12 +54,14 @@ public class OutPlayFragment extends BaseFragment  {
     private int parentId;
 
     /**
-     * The id, the parentId and the listener are kept only in fields, not in the arguments bundle,
-     * so a fragment made another way has none of them.
+     * The id and the parentId also go into the arguments bundle; the listener is kept only in a
+     * field, and a fragment the system recreates takes its host.
      */
     public static OutPlayFragment newInstance(int id, int parentId, OnLoadListener onLoadListener) {
         OutPlayFragment contentFragment = new OutPlayFragment();
         Bundle launchBundle = new Bundle();
+        launchBundle.putInt("id", id);
+        launchBundle.putInt("parentId", parentId);
         contentFragment.setArguments(launchBundle);
         contentFragment.setOnLoadListener(onLoadListener, id, parentId);
         return contentFragment;
@@ -70,6 +72,10 @@ public class OutPlayFragment extends BaseFragment  {
         // The binding is inflated once per instance, so bindView, the adapter and the scroll
         // listener are set up only once, even when the view is created again.
         if (viewBinding == null) {
+            if (onLoadListener == null) {
+                Object host = getParentFragment() != null ? getParentFragment() : getActivity();
+                setOnLoadListener((OnLoadListener) host, getArguments().getInt("id"), getArguments().getInt("parentId"));
+            }
             viewBinding = FragmentOutPlayBinding.inflate(getLayoutInflater());
             bindView();
         }
@@ -197,6 +203,9 @@ public class OutPlayFragment extends BaseFragment  {
             @Override
             public void onError(String msg) {
                 onLoadListener.onLoadFinish();
+                if (current > 1) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + msg);
             }
         });
