@@ -92,7 +92,9 @@ public class ShopDaKaFatherFragment extends BaseFragment {
                 hideKeyboard(v);
                 String search = viewBinding.etSearch.getText().toString().trim();
                 int t = viewBinding.viewPager.getCurrentItem();
-                ((BaseFragment) mFirstFraments.get(t)).onRefresh(search);
+                if (t < mFirstFraments.size()) {
+                    ((BaseFragment) mFirstFraments.get(t)).onRefresh(search);
+                }
                 return true;
             }
             return false;
@@ -121,7 +123,9 @@ public class ShopDaKaFatherFragment extends BaseFragment {
             case R.id.tv_search:
                 String search = viewBinding.etSearch.getText().toString().trim();
                 int t = viewBinding.viewPager.getCurrentItem();
-                ((BaseFragment) mFirstFraments.get(t)).onRefresh(search);
+                if (t < mFirstFraments.size()) {
+                    ((BaseFragment) mFirstFraments.get(t)).onRefresh(search);
+                }
                 break;
         }
     }
