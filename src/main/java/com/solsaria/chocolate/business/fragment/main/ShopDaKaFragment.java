@@ -142,6 +142,9 @@ public class ShopDaKaFragment extends BaseFragment {
                     @Override
                     public void onError(String errorMsg) {
                         finishRefresh();
+                        if (!isRefresh) {
+                            current--;
+                        }
                         ToastUtil.showMessage("" + errorMsg);
                     }
                 });
