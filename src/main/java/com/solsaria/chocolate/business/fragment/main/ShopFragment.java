@@ -292,6 +292,9 @@ public class ShopFragment extends BaseFragment {
 
             @Override
             public void onError(String s) {
+                if (current > 1) {
+                    current--;
+                }
                 onLoadListener.onLoadFinish();
                 ToastUtil.showMessage("" + s);
             }
