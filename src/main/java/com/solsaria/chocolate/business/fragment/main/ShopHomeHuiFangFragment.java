@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.base.BaseFragment;
 import com.solsaria.chocolate.business.activity.main.JingCaiHuiGuActivity;
-import com.solsaria.chocolate.business.adapter.HomeHuiFangAdapter;
+import com.solsaria.chocolate.business.adapter.HomeTypeAdapter;
 import com.solsaria.chocolate.business.bean.base.StringBean;
 import com.solsaria.chocolate.databinding.FragmentBaseBinding;
 
@@ -26,7 +26,7 @@ import java.util.List;
 public class ShopHomeHuiFangFragment extends BaseFragment {
     FragmentBaseBinding viewBinding;
 
-    private HomeHuiFangAdapter homeHuiFangAdapter;
+    private HomeTypeAdapter homeHuiFangAdapter;
 
 
     public static ShopHomeHuiFangFragment newInstance(int type) {
@@ -64,6 +64,7 @@ public class ShopHomeHuiFangFragment extends BaseFragment {
 
         // The grid uses two columns, so the eight entries fill four rows.
         viewBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        homeHuiFangAdapter = new HomeTypeAdapter(R.layout.recycler_home_type, arrayList);
         viewBinding.recyclerView.setAdapter(homeHuiFangAdapter);
         // The position is ignored and no extras are passed, so every cell opens an identical
         // screen.
