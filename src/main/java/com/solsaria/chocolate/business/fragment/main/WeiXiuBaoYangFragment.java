@@ -58,12 +58,14 @@ public class WeiXiuBaoYangFragment extends BaseFragment {
     private int type;
 
     /**
-     * The bundle stays empty; id, shop name and listener are held only in the fields set through
-     * setOnLoadListener.
+     * The bundle keeps id and shop name so a recreated fragment can restore them; the listener is
+     * held only in the field set through setOnLoadListener, and a recreated fragment takes the host.
      */
     public static WeiXiuBaoYangFragment newInstance(int id, OnLoadListener onLoadListener, String shopName) {
         WeiXiuBaoYangFragment wxbyFragment = new WeiXiuBaoYangFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
+        bundle.putString("shopName", shopName);
         wxbyFragment.setArguments(bundle);
         wxbyFragment.setOnLoadListener(onLoadListener, id, shopName);
         return wxbyFragment;
@@ -75,6 +77,7 @@ public class WeiXiuBaoYangFragment extends BaseFragment {
         // The binding is kept for the fragment's lifetime, so bindView runs once and later calls
         // return the same root view.
         if (viewBinding == null) {
+            if (onLoadListener == null) setOnLoadListener((OnLoadListener) getActivity(), getArguments().getInt("id"), getArguments().getString("shopName"));
             viewBinding = FragmentWeixiuBaoyangBinding.inflate(getLayoutInflater());
             bindView();
         }
@@ -299,7 +302,9 @@ public class WeiXiuBaoYangFragment extends BaseFragment {
             public void onSuccess(TechnicianListBean bean) {
                 onLoadListener.onLoadFinish();
                 jsList.clear();
-                jsList.addAll(bean.data);
+                if (bean.data != null) {
+                    jsList.addAll(bean.data);
+                }
                 if (CollectionUtils.isEmpty(jsList)) {
                     jiShiAdapter.setEmptyView(emptyView("暂无数据"));
                 }
