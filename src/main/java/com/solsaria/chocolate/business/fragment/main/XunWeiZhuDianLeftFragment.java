@@ -165,7 +165,7 @@ public class XunWeiZhuDianLeftFragment extends BaseFragment {
 
     @Override
     public void onLoadMore() {
-        // The page advances before the request and stays advanced if the request fails.
+        // The page advances before the request and steps back if the request fails.
         current++;
         getActivityList();
     }
@@ -281,6 +281,9 @@ public class XunWeiZhuDianLeftFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
+                if (current > 1) {
+                    current--;
+                }
                 onLoadListener.onLoadFinish();
                 ToastUtil.showMessage(msg + "");
             }
