@@ -36,7 +36,7 @@ public class YinBaoFragment extends BaseFragment {
 
     /**
      * The two types go into the arguments. The listener is kept only in a field and is not part of
-     * the Bundle.
+     * the Bundle; a fragment the system recreates takes the host.
      */
     public static YinBaoFragment newInstance(int activityType, int groupType, OnLoadListener onLoadListener) {
         Bundle bundle = new Bundle();
@@ -55,6 +55,8 @@ public class YinBaoFragment extends BaseFragment {
         if (viewBinding == null) {
             activityType = getArguments().getInt("activityType");
             groupType = getArguments().getInt("groupType");
+            // A fragment the system recreates gets the host back as its listener.
+            if (onLoadListener == null) onLoadListener = (OnLoadListener) getActivity();
             viewBinding = FragmentYinbaoBinding.inflate(getLayoutInflater());
             bindView();
         }
