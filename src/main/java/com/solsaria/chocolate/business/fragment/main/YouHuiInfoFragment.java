@@ -117,7 +117,7 @@ public class YouHuiInfoFragment extends BaseFragment {
             public void onSuccess(NewsListBean bean) {
                 // Called first on both success and error, so the host's loading state always ends,
                 // even when no data is applied.
-                onLoadListener.onLoadFinish();
+                if (onLoadListener != null) onLoadListener.onLoadFinish();
                 // A null data or records leaves the list and the display unchanged.
                 if (bean.data != null && bean.data.records != null) {
                     // Page 1 replaces the list and later pages append to it.
@@ -136,7 +136,8 @@ public class YouHuiInfoFragment extends BaseFragment {
 
             @Override
             public void onError(String error) {
-                onLoadListener.onLoadFinish();
+                if (onLoadListener != null) onLoadListener.onLoadFinish();
+                if (current > 1) current--;
                 ToastUtil.showMessage("" + error);
             }
         });
