@@ -45,10 +45,12 @@ public class YouHuiZiXunFragment extends BaseFragment {
     private int id;
 
     /**
-     * id is not put into the Bundle. It is kept through setOnLoadListener and sent as shopId.
+     * id also goes into the Bundle, so a fragment the system recreates gets it back and takes its
+     * parent as listener. It is sent as shopId.
      */
     public static YouHuiZiXunFragment newInstance(int id, OnLoadListener onLoadListener) {
         Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
         YouHuiZiXunFragment fragment = new YouHuiZiXunFragment();
         fragment.setArguments(bundle);
         fragment.setOnLoadListener(onLoadListener, id);
@@ -58,6 +60,7 @@ public class YouHuiZiXunFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (viewBinding == null) {
+            if (onLoadListener == null) setOnLoadListener((OnLoadListener) getParentFragment(), getArguments().getInt("id"));
             viewBinding = FragmentOutPlayBinding.inflate(getLayoutInflater());
             bindView();
         }
@@ -137,9 +140,12 @@ public class YouHuiZiXunFragment extends BaseFragment {
                 if (current == 1) {
                     dataBeans.clear();
                 }
-                dataBeans.addAll(bean.data.records);
+                List<BrandNewsListBean.DataBean.RecordsBean> records = bean.data == null ? null : bean.data.records;
+                if (records != null) {
+                    dataBeans.addAll(records);
+                }
                 // The empty view is shown only when the first page returns no records.
-                if (CollectionUtils.isEmpty(bean.data.records) && current == 1) {
+                if (CollectionUtils.isEmpty(records) && current == 1) {
                     youHuiZiXunAdapter.setEmptyView(emptyView("暂无数据"));
                 }
                 youHuiZiXunAdapter.notifyDataSetChanged();
@@ -148,6 +154,7 @@ public class YouHuiZiXunFragment extends BaseFragment {
             @Override
             public void onError(String error) {
                 onLoadListener.onLoadFinish();
+                if (current > 1) current--;
                 ToastUtil.showMessage("" + error);
             }
         });
