@@ -177,6 +177,9 @@ public class BaoYangMealOrderFragment extends BaseFragment {
             @Override
             public void onError(String error_message) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current--;
+                }
                 ToastUtil.showMessage(error_message + "");
             }
         });
