@@ -148,6 +148,9 @@ public class BaoYangQuanFragment extends BaseFragment {
             @Override
             public void onError(String error_message) {
                 finishRefresh();
+                if (!isRefresh && current > 1) {
+                    current--;
+                }
                 ToastUtil.showMessage(error_message + "");
             }
         });
