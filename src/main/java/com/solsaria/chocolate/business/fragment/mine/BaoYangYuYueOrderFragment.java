@@ -135,6 +135,9 @@ public class BaoYangYuYueOrderFragment extends BaseFragment {
             @Override
             public void onError(String error_message) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current--;
+                }
                 ToastUtil.showMessage(error_message + "");
             }
         });
