@@ -128,6 +128,9 @@ public class BuyCarOrderFragment extends BaseFragment {
 
             @Override
             public void onError(String message) {
+                if (!isRefresh && current > 1) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage("" + message);
             }
