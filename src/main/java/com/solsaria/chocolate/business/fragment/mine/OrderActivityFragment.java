@@ -211,6 +211,8 @@ public class OrderActivityFragment extends BaseFragment {
 
             @Override
             public void onError(String message) {
+                if (!isRefresh && current > 1)
+                    current--;
                 finishRefresh();
                 ToastUtil.showMessage("" + message);
             }
@@ -242,6 +244,7 @@ public class OrderActivityFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        current = 1;
         initData();
         isFirstLoad = false;
     }
