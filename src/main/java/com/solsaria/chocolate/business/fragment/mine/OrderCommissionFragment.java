@@ -108,6 +108,8 @@ public class OrderCommissionFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh && current > 1)
+                    current--;
                 ToastUtil.showMessage("" + message);
             }
         });
@@ -138,6 +140,8 @@ public class OrderCommissionFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        isRefresh = true;
+        current = 1;
         initData();
         isFirstLoad = false;
     }
