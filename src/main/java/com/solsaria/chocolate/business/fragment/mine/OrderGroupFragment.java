@@ -193,6 +193,9 @@ public class OrderGroupFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh) {
+                    current--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage("" + msg);
             }
@@ -228,9 +231,11 @@ public class OrderGroupFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Every resume reloads with the current page value. Clearing isFirstLoad stops the
-        // visibility hint from loading again.
+        // Every resume reloads from page 1. Clearing isFirstLoad stops the visibility hint from
+        // loading again.
         super.onResume();
+        isRefresh = true;
+        current = 1;
         initData();
         isFirstLoad = false;
     }
