@@ -131,6 +131,7 @@ public class OrderIncomeFragment extends BaseFragment {
                 @Override
                 public void onError(String msg) {
                     finishRefresh();
+                    if (!isRefresh) current--;
                     ToastUtil.showMessage("" + msg);
                 }
             });
@@ -157,6 +158,7 @@ public class OrderIncomeFragment extends BaseFragment {
                 @Override
                 public void onError(String msg) {
                     finishRefresh();
+                    if (!isRefresh) current--;
                     ToastUtil.showMessage("" + msg);
                 }
             });
@@ -193,8 +195,10 @@ public class OrderIncomeFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Every resume reloads with the current page value and clears isFirstLoad.
+        // Every resume reloads from the first page and clears isFirstLoad.
         super.onResume();
+        isRefresh = true;
+        current = 1;
         initData();
         isFirstLoad = false;
     }
