@@ -226,9 +226,9 @@ public class OrderPGroupFragment extends BaseFragment {
     }
 
     private void appProtocol(String qrCode,PGroupOrderListBean.DataBean.RecordsBean goodsDetailBean) {
-        // The dialog is built once and reused. Image, label and QR code are set only when it is
-        // first built.
-        if (shareDialog == null) {
+        // The dialog is rebuilt whenever it is not showing, so image, label and QR code match
+        // this order.
+        if (shareDialog == null || !shareDialog.isShowing()) {
             shareDialog = new JiuYuanShareDialog(getActivity(), R.style.dialog, (dialog, bitmap) -> {
                 save(getActivity(), bitmap);
                 dialog.dismiss();
@@ -377,6 +377,9 @@ public class OrderPGroupFragment extends BaseFragment {
                     @Override
                     public void onError(String msg) {
                         // The indicator is closed on failure too, so it does not keep spinning.
+                        if (!isRefresh && current > 1) {
+                            current--;
+                        }
                         finishRefresh();
                         ToastUtil.showMessage(msg + "");
                     }
@@ -411,7 +414,9 @@ public class OrderPGroupFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, using whatever current and status hold at the time.
+        // Reloads page 1 on every resume, using whatever status holds at the time.
+        isRefresh = true;
+        current = 1;
         initData();
         isFirstLoad = false;
     }
