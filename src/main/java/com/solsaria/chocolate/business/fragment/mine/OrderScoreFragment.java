@@ -168,6 +168,9 @@ public class OrderScoreFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh && current > 1) {
+                    current--;
+                }
                 ToastUtil.showMessage(msg + "");
             }
         });
@@ -200,7 +203,9 @@ public class OrderScoreFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, using the current page and orderStatus.
+        // Reloads from page 1 on every resume, using the current orderStatus.
+        isRefresh = true;
+        current = 1;
         initData();
         isFirstLoad = false;
     }
