@@ -11,7 +11,7 @@ public class CheckMapUtils {
      * 百度地图导航到终点（bd09ll 坐标）
      */
     public static void goBaiduMap(Activity activity, double lat, double lng, String address) {
-        open(activity, "baidumap://map/direction?destination=latlng:" + lat + "," + lng + "|name:" + address
+        open(activity, "baidumap://map/direction?destination=latlng:" + lat + "," + lng + "|name:" + Uri.encode(address)
                 + "&coord_type=bd09ll&mode=driving&src=" + activity.getPackageName(), "com.baidu.BaiduMap", "请先安装百度地图");
     }
 
@@ -22,7 +22,7 @@ public class CheckMapUtils {
         double x = lng - 0.0065, y = lat - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
-        open(activity, "amapuri://route/plan/?dlat=" + z * Math.sin(theta) + "&dlon=" + z * Math.cos(theta) + "&dname=" + address
+        open(activity, "amapuri://route/plan/?dlat=" + z * Math.sin(theta) + "&dlon=" + z * Math.cos(theta) + "&dname=" + Uri.encode(address)
                 + "&dev=0&t=0&sourceApplication=" + activity.getPackageName(), "com.autonavi.minimap", "请先安装高德地图");
     }
 
