@@ -70,6 +70,8 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
                 // drawable's own size here.
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 tv_cp_tag.setCompoundDrawables(drawable,null,null, null);
+            } else {
+                tv_cp_tag.setVisibility(View.GONE);
             }
 
             tv_nickname.setVisibility(View.VISIBLE);
