@@ -22,7 +22,9 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -83,6 +85,8 @@ public class RecyclerItemNormalHolder2 extends RecyclerItemBaseHolder {
         if (data.citeDetails != null && data.citeDetails.id != 0) {
             tv_shop_tag.setVisibility(View.VISIBLE);
             tv_shop_tag.setText("商家  |  " + data.citeDetails.title);
+        } else {
+            tv_shop_tag.setVisibility(View.GONE);
         }
 
         // Without an article nothing but the shop label is bound and no player is configured.
@@ -95,6 +99,7 @@ public class RecyclerItemNormalHolder2 extends RecyclerItemBaseHolder {
 
             }
             // 专家数据
+            tv_cp_tag.setVisibility(View.GONE);
             if (data.article.citeType == 11) {
                 if (data.expertSelectionLibrary != null && data.expertSelectionLibrary.id != 0) {
 
@@ -178,14 +183,15 @@ public class RecyclerItemNormalHolder2 extends RecyclerItemBaseHolder {
                 tv_city.setText(data.article.address);
             }
             tag.setVisibility(View.VISIBLE);
-            // A synthetic tag carrying "@" plus the author name is inserted at index 0 of the
-            // article's own tag list, so the adapter treats position 0 as the nickname.
+            // A synthetic tag carrying "@" plus the author name is inserted at index 0 of a copy
+            // of the article's tag list, so the adapter treats position 0 as the nickname.
             ArticleOrVideoFirstBean.DataBean.ArticleBean.TagBean tagBean = new ArticleOrVideoFirstBean.DataBean.ArticleBean.TagBean();
             tagBean.tagsName = "@" + data.article.name;
-            data.article.expertTagsVOList.add(0, tagBean);
+            List<ArticleOrVideoFirstBean.DataBean.ArticleBean.TagBean> tagList = new ArrayList<>(data.article.expertTagsVOList);
+            tagList.add(0, tagBean);
 
 
-            TagAdapter tagAdapter = new TagAdapter<ArticleOrVideoFirstBean.DataBean.ArticleBean.TagBean>(data.article.expertTagsVOList) {
+            TagAdapter tagAdapter = new TagAdapter<ArticleOrVideoFirstBean.DataBean.ArticleBean.TagBean>(tagList) {
                 @Override
                 public View getView(FlowLayout parent, int position, ArticleOrVideoFirstBean.DataBean.ArticleBean.TagBean tag) {
                     View v = View.inflate(context, R.layout.recycler_tag_three, null);
