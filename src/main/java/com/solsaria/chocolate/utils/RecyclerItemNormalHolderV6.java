@@ -85,6 +85,8 @@ public class RecyclerItemNormalHolderV6 extends RecyclerItemBaseHolder {
         if (data.citeDetails != null && data.citeDetails.id != 0 && !TextUtils.isEmpty(data.citeDetails.title)) {
             tv_shop_tag.setVisibility(View.VISIBLE);
             tv_shop_tag.setText("商家  |  " + data.citeDetails.title);
+        } else {
+            tv_shop_tag.setVisibility(View.GONE);
         }
 
         if (data.article != null) {///图文
@@ -93,6 +95,8 @@ public class RecyclerItemNormalHolderV6 extends RecyclerItemBaseHolder {
             } else {
                 tv_yuanchuang.setVisibility(View.GONE);
             }
+            tv_cp_tag.setVisibility(View.GONE);
+            tv_cp_tag.setCompoundDrawables(null, null, null, null);
             if (data.article.citeType == 11) {//汽修精选库
                 // A zero id counts as no library entry. The label is set only for a non-empty
                 // related name, but the icon below is picked from type either way.
@@ -323,6 +327,7 @@ public class RecyclerItemNormalHolderV6 extends RecyclerItemBaseHolder {
                     return view;
                 }
             };
+            tag.setOnSelectListener(null);
             tag.setAdapter(tagAdapter);
 
             tv_content.setText(videoDetailsVO.content);
