@@ -45,9 +45,12 @@ public class DYLoadingView extends Drawable implements Animatable {
         float cy = bounds.exactCenterY();
         // 0 at both ends of the swap, 1 halfway, when the balls overlap.
         float scale = (float) Math.sin(Math.PI * mFraction) * 0.25f;
+        int alpha = mPaint.getAlpha();
         mPaint.setColor(COLOR_BACK);
+        mPaint.setAlpha(alpha);
         canvas.drawCircle(left + distance * (1 - mFraction), cy, mRadius * (1 - scale), mPaint);
         mPaint.setColor(COLOR_FRONT);
+        mPaint.setAlpha(alpha);
         canvas.drawCircle(left + distance * mFraction, cy, mRadius * (1 + scale), mPaint);
     }
 
