@@ -74,13 +74,13 @@ public class AppProtocolDialog extends Dialog implements View.OnClickListener {
         SpannableString spannable = new SpannableString(tips);
         ClickableSpan agreementClickableSpan = getAgreementClickableSpan("https://h5.sample.example/protocol/user_service.html", "示例平台用户协议");
         ClickableSpan privacyClickableSpan = getAgreementClickableSpan("https://h5.sample.example/protocol/user_privacy.html", "隐私政策");
-        // Span bounds come from the first 《 and 》 in R.string.sign_text. If either is missing,
-        // indexOf returns -1 and setSpan throws, so the string must contain both. The +1 makes the
-        // span include the closing 》.
+        // Span bounds come from the first and second 《 》 pairs in R.string.sign_text. If either
+        // is missing, indexOf returns -1 and setSpan throws, so the string must contain both. The
+        // +1 makes the span include the closing 》.
         int startPosition1 = tips.indexOf("《");
         int endPosition1 = tips.indexOf("》") + 1;
-        int startPosition2 = tips.indexOf("《");
-        int endPosition2 = tips.indexOf("》") + 7;
+        int startPosition2 = tips.indexOf("《", endPosition1);
+        int endPosition2 = tips.indexOf("》", startPosition2) + 1;
         spannable.setSpan(agreementClickableSpan, startPosition1, endPosition1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         spannable.setSpan(privacyClickableSpan, startPosition2, endPosition2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // A transparent highlight hides the background flash when a link is tapped.
