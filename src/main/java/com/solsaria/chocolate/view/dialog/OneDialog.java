@@ -85,10 +85,12 @@ public class OneDialog extends Dialog implements View.OnClickListener {
                 dismiss();
                 break;
             case R.id.tv_banka:
-                // Dismissed before the callback runs. listener must be non-null here because it is
-                // called without a check.
+                // Dismissed before the callback runs. listener is null when the single-argument
+                // constructor was used, so it is called only when set.
                 dismiss();
-                listener.onClick();
+                if (listener != null) {
+                    listener.onClick();
+                }
                 break;
 
         }
