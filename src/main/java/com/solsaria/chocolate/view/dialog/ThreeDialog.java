@@ -90,9 +90,11 @@ public class ThreeDialog extends Dialog implements View.OnClickListener {
             dismiss();
         } else if (i == R.id.tv_banka) {
             // The dialog is dismissed before notifying, so the listener runs after the dialog has
-            // begun closing. listener must be set for this tap.
+            // begun closing. Without a listener the tap only dismisses.
             dismiss();
-            listener.onClick();
+            if (listener != null) {
+                listener.onClick();
+            }
         }
     }
 
