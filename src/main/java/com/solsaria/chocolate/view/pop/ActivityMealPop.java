@@ -129,6 +129,7 @@ public class ActivityMealPop extends PopupWindow {
             viewBinding.tvBankPrice.setText(Utils.doubleNoZero(activitySetMealsBean.flashSalePrice-activitySetMealsBean.bankCardPrice));
             viewBinding.tvZhuan.setText(Utils.doubleNoZero(activitySetMealsBean.commissionPrice));
             viewBinding.tvKucun.setText("库存"+activitySetMealsBean.stock);
+            viewBinding.tvBuyCount.setText(activitySetMealsBean.buyCount + "");
 
             if (activitySetMealsBean.limitNum > 0) {
                 viewBinding.tvXiangou.setVisibility(View.VISIBLE);
