@@ -18,7 +18,7 @@ public class PGroupsignUpAdapter extends BaseQuickAdapter<PGroupDetailsBean.Data
 
     @Override
     protected void convert(BaseViewHolder helper, PGroupDetailsBean.DataBean.PaymentPreferenceBean item) {
-        // Only ids 4 to 8 have a label; any other id leaves the text as it is.
+        // Only ids 4 to 8 have a label; any other id clears the text.
         if(item.paymentPreferenceId == 4) {
             helper.setText(R.id.tv_bank, "人保立减￥") ;
         }else if(item.paymentPreferenceId == 5) {
@@ -29,6 +29,8 @@ public class PGroupsignUpAdapter extends BaseQuickAdapter<PGroupDetailsBean.Data
             helper.setText(R.id.tv_bank, "邮储信用卡立减￥") ;
         }else if(item.paymentPreferenceId == 8) {
             helper.setText(R.id.tv_bank, "民生信用卡立减￥") ;
+        }else {
+            helper.setText(R.id.tv_bank, "") ;
         }
 
         // The amount is formatted by doubleNoZero.
