@@ -46,6 +46,7 @@ public class BaoYangKnowAdapter extends BaseMultiItemQuickAdapter<VehicleVideoLi
                 helper.setText(R.id.baseName, item.baseName);
                 GlideUtil.loadImg3(mContext, item.brandLogo, (ImageView) helper.getView(R.id.iv1));
                 helper.setText(R.id.content, item.content);
+                helper.itemView.setTag(R.id.f_iv2, item);
                 // Inside this branch coverImageType is never empty. A value of "2" shows the f_iv4
                 // frame and hides f_iv2; any other value does the reverse.
                 if (!TextUtils.isEmpty(item.coverImageType)) {
@@ -58,6 +59,9 @@ public class BaoYangKnowAdapter extends BaseMultiItemQuickAdapter<VehicleVideoLi
                     Glide.with(activity).asBitmap().load(item.coverImage).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (helper.itemView.getTag(R.id.f_iv2) != item) {
+                                return;
+                            }
                             int height = resource.getHeight();
                             int width = resource.getWidth();
                             String s;
