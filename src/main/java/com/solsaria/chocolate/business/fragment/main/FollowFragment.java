@@ -221,6 +221,9 @@ public class FollowFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current--;
+                }
                 ToastUtils.showLong("" + msg);
             }
         });
@@ -257,6 +260,9 @@ public class FollowFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh) {
+                    currentFind--;
+                }
                 ToastUtils.showLong("" + msg);
             }
         });
@@ -304,6 +310,9 @@ public class FollowFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current--;
+                }
                 ToastUtils.showLong("" + msg);
             }
         });
@@ -336,6 +345,9 @@ public class FollowFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh) {
+                    currentFind--;
+                }
                 ToastUtils.showLong("" + msg);
             }
         });

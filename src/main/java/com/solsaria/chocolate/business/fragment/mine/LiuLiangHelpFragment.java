@@ -158,6 +158,9 @@ public class LiuLiangHelpFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + message);
             }
         });

@@ -140,6 +140,9 @@ public class MyCollectFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh) {
+                    current--;
+                }
                 ToastUtil.showMessage("" + message);
             }
         });
