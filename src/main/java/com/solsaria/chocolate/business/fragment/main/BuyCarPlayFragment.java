@@ -37,13 +37,14 @@ public class BuyCarPlayFragment extends BaseFragment implements OnLoadListener {
     private int current;
 
     /**
-     * id and the listener are set on the instance, not in the arguments, so the bundle stays
-     * empty.
+     * id and the listener are set on the instance; id also goes into the arguments, so a fragment
+     * the system recreates gets it back and takes the host as listener.
      */
     public static BuyCarPlayFragment newInstance(int id, OnLoadListener onLoadListener) {
         BuyCarPlayFragment buyCarPlayFragment = new BuyCarPlayFragment();
 
         Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
         buyCarPlayFragment.setArguments(bundle);
 
         buyCarPlayFragment.setOnLoadListener(onLoadListener, id);
@@ -54,6 +55,7 @@ public class BuyCarPlayFragment extends BaseFragment implements OnLoadListener {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (viewBinding == null) {
+            if (onLoadListener == null) setOnLoadListener((OnLoadListener) getActivity(), getArguments().getInt("id"));
             viewBinding = FragmentBuycarPlayBinding.inflate(getLayoutInflater());
             bindView();
         }
