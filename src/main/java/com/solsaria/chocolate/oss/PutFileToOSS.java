@@ -68,7 +68,12 @@ public class PutFileToOSS {
         new Thread(() -> {
             List<String> urls = new ArrayList<>();
             for (String path : paths) {
-                String url = oss.put(path, newKey("img", path), null);
+                // 同一秒内抽到相同随机数时重抽，免得两张图共用一个对象地址
+                String key = newKey("img", path);
+                while (urls.contains(oss.getEndpoint() + "/" + key)) {
+                    key = newKey("img", path);
+                }
+                String url = oss.put(path, key, null);
                 if (url == null) {
                     ToastUtil.showMessage("图片上传失败");
                     return;
