@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -109,6 +110,15 @@ public class ContentCommonTest extends AppTest {
     }
 
     @Test
+    public void placeSearchWorksWithoutLocationPermission() throws Exception {
+        SeachBaiduMapActivity map = Robolectric.buildActivity(SeachBaiduMapActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        ((TextView) map.findViewById(R.id.et_search)).setText("加油站");
+        RecyclerView places = map.findViewById(R.id.recycler);
+        waitFor(() -> find(places, "样例加油站") != null);
+    }
+
+    @Test
     public void placeOnTheMapOpensTheChosenNavigationApp() throws Exception {
         MapActivity map = Robolectric.buildActivity(MapActivity.class, new Intent()
                 .putExtra("lat", 29.08).putExtra("lng", 119.65).putExtra("address", "星河4S店")).setup().get();
@@ -123,7 +133,7 @@ public class ContentCommonTest extends AppTest {
         choices.getChildAt(0).performClick();
         Intent nav = shadowOf(map).getNextStartedActivity();
         assertEquals("com.baidu.BaiduMap", nav.getPackage());
-        assertTrue(nav.getDataString(), nav.getDataString().startsWith("baidumap://map/direction?destination=latlng:29.08,119.65|name:星河4S店"));
+        assertEquals("latlng:29.08,119.65|name:星河4S店", nav.getData().getQueryParameter("destination"));
     }
 
     @Test

@@ -242,9 +242,36 @@ public class MediaFeedTest extends AppTest {
         assertNotNull(find(comments.getContentView(), "共1条评论"));
         waitFor(() -> find(comments.getContentView(), "好看") != null);
         screenshot(viewer, "media-j-52-video-comments");
+        reply("coc-social/api/v1/article/findById", "{\"code\":200,\"data\":{\"videoDetailsVO\":{\"id\":81,\"commentNum\":0,\"comments\":[]}}}");
         tap(((RecyclerView) comments.getContentView().findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_delete));
         assertEquals(91, new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/delComments").body).getInt("id"));
+        assertEquals("{\"id\":81}", waitForRequest("/coc-social/api/v1/article/findById").body);
+        assertEquals("0", text(video, R.id.tv_comment));
         comments.dismiss();
+    }
+
+    @Test
+    public void postThatCannotBeFetchedStillOpensTheFeed() throws Exception {
+        reply("coc-active/api/v2/homePage/advertisingSpace/v6_2", json("media-v6"));
+        ViewPagerV6Activity viewer = Robolectric.buildActivity(ViewPagerV6Activity.class,
+                new Intent().putExtra("id", 6).putExtra("postData", new VideoPostBean())).setup().get();
+        waitForRequest("/coc-social/api/v1/article/findById");
+        ViewPager2 pager = viewer.findViewById(R.id.view_pager2);
+        waitFor(() -> pager.getAdapter().getItemCount() > 0);
+        assertEquals("夜骑西湖", text(page(pager, 0), R.id.tv_content));
+        assertEquals(View.GONE, viewer.findViewById(R.id.iv_shape_loading).getVisibility());
+    }
+
+    @Test
+    public void videoThatCannotBeFetchedStillOpensTheFeed() throws Exception {
+        reply("coc-active/api/v1/video/detailsList", json("media-videos"));
+        ViewPagerActivity feed = Robolectric.buildActivity(ViewPagerActivity.class,
+                new Intent().putExtra("id", 31).putExtra("type", 6)).setup().get();
+        assertEquals(31, new JSONObject(waitForRequest("/coc-active/api/v1/video/details").body).getInt("id"));
+        ViewPager2 pager = feed.findViewById(R.id.view_pager2);
+        waitFor(() -> pager.getAdapter().getItemCount() > 0);
+        assertEquals("雨天开车注意车距", text(page(pager, 0), R.id.tv_content));
+        assertEquals(View.GONE, feed.findViewById(R.id.iv_shape_loading).getVisibility());
     }
 
     @Test

@@ -6,12 +6,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.business.activity.common.CommonWebViewActivity;
+import com.solsaria.chocolate.business.bean.base.EventBusEntity;
 import com.solsaria.chocolate.utils.SPUtils;
 import com.solsaria.chocolate.view.dialog.BankaDialog;
 import com.solsaria.chocolate.view.dialog.UnLoginDialog;
+import com.solsaria.stub.BackendStub;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -51,6 +56,17 @@ public class EventDetailsTest extends EventSteps {
         Dialog done = dialog(UnLoginDialog.class);
         assertEquals("已收到您的需求，后续我们会考虑再次举办该活动，您也可以关注下我们其他活动。", text(done, R.id.content));
         screenshot(screen, "event-j2-rerun-received");
+    }
+
+    @Test
+    public void reloadAfterASignUpShowsEachSessionOnce() throws Exception {
+        ActivityDetailsActivity screen = open(ActivityDetailsActivity.class, json("event-details"));
+        RecyclerView sessions = screen.findViewById(R.id.recyclerView);
+        assertEquals(1, sessions.getAdapter().getItemCount());
+        BackendStub.clearRequests();
+        EventBus.getDefault().post(new EventBusEntity(10007));
+        waitForRequest("/coc-active/api/v1/activity/detail");
+        assertEquals(1, sessions.getAdapter().getItemCount());
     }
 
     @Test

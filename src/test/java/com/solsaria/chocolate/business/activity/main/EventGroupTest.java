@@ -9,9 +9,11 @@ import com.solsaria.stub.BackendStub;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +40,22 @@ public class EventGroupTest extends EventSteps {
         clickRow(sheet, R.id.recyclerView, 0);
         sheet.findViewById(R.id.tv_buy).performClick();
         return next(screen, GroupSignUpActivity.class);
+    }
+
+    @Test
+    public void buyTappedBeforeTheDealLoadedWaitsForTheNextLoad() throws Exception {
+        SPUtils.putString("token", "bearer t");
+        ActivityController<GroupDetailsActivity> controller = Robolectric.buildActivity(GroupDetailsActivity.class, new Intent().putExtra("id", 40)).setup();
+        GroupDetailsActivity screen = controller.get();
+        waitForRequest("/coc-active/api/v1/group/getDetails/40");
+        screen.viewBinding.tvBuy.performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        reply("/coc-active/api/v1/group/getDetails/40", json("event-group"));
+        reply("/coc-social/api/v2/article/expertRecommend", "{\"code\":200,\"data\":{\"records\":[]}}");
+        controller.pause().resume();
+        waitFor(() -> screen.viewBinding.tvTitle.length() > 0);
+        openOrderForm(screen);
     }
 
     @Test

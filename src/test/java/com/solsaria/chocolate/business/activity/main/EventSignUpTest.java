@@ -3,6 +3,7 @@ package com.solsaria.chocolate.business.activity.main;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.chinaums.pppay.unify.UnifyPayPlugin;
@@ -10,6 +11,7 @@ import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.utils.SPUtils;
 import com.solsaria.chocolate.view.dialog.AgreementDialog;
 import com.solsaria.chocolate.view.dialog.UnLoginDialog;
+import com.solsaria.stub.BackendStub;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,8 +52,13 @@ public class EventSignUpTest extends EventSteps {
 
     /** Picks the package and session in the pop and returns the sign-up screen. */
     ActivityController<ActivitySignUpActivity> openSignUp(String details) throws Exception {
+        return openSignUp(details, "{\"code\":200,\"data\":[]}");
+    }
+
+    /** The same, with insurance the event offers. */
+    ActivityController<ActivitySignUpActivity> openSignUp(String details, String insurance) throws Exception {
         reply("/coc-my/api/v1/userContacts/list", CONTACTS);
-        reply("/coc-active/api/v1/activity/getActivityInsurance/25", "{\"code\":200,\"data\":[]}");
+        reply("/coc-active/api/v1/activity/getActivityInsurance/25", insurance);
         ActivityDetailsActivity screen = openMealPop(details);
         View sheet = latestPopup().getContentView();
         sheet.findViewById(R.id.tv_buy).performClick();
@@ -107,6 +114,33 @@ public class EventSignUpTest extends EventSteps {
         } finally {
             ReflectionHelpers.setStaticField(UnifyPayPlugin.class, "answer", "1000");
         }
+    }
+
+    @Test
+    public void insuranceUncheckedAfterACancelledPaymentIsNotPaidFor() throws Exception {
+        ActivitySignUpActivity signUp = openSignUp(json("event-details"), "{\"code\":200,\"data\":["
+                + "{\"insuranceId\":5,\"insuranceName\":\"意外险\",\"insurancePrice\":10,\"insurancePriceStr\":\"10\",\"isUndertaker\":2}]}").get();
+        View screen = signUp.getWindow().getDecorView();
+        clickRow(screen, R.id.recyclerView_person, 0);
+        clickRow(screen, R.id.recyclerView_person, 1);
+        signUp.findViewById(R.id.tv_pay).performClick();
+        View terms = latestPopup().getContentView();
+        ((CheckBox) terms.findViewById(R.id.cb)).setChecked(true);
+        terms.findViewById(R.id.tv_know).performClick();
+        reply("/coc-active/api/v1/sign_up/signUp", "{\"code\":200,\"data\":{\"signUpId\":304,\"orderNo\":\"A304\"}}");
+        reply("/coc-active/api/v1/sign_up/payment", "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-304\"}}}}");
+        signUp.findViewById(R.id.tv_pay).performClick();
+        clickRow(latestPopup().getContentView(), R.id.recycler, 1);
+        String body = waitForRequest("/coc-active/api/v1/sign_up/payment").body;
+        assertTrue(body, body.contains("\"isInsurance\":1"));
+        paymentCancelled(signUp, "event-j1-insured-unpaid");
+
+        row(screen, R.id.recyclerView_xianzhong, 0).findViewById(R.id.cb).performClick();
+        BackendStub.clearRequests();
+        signUp.findViewById(R.id.tv_pay).performClick();
+        clickRow(latestPopup().getContentView(), R.id.recycler, 1);
+        body = waitForRequest("/coc-active/api/v1/sign_up/payment").body;
+        assertTrue(body, body.contains("\"isInsurance\":0"));
     }
 
     @Test
@@ -169,6 +203,19 @@ public class EventSignUpTest extends EventSteps {
         sheet.findViewById(R.id.tv_buy).performClick();
         assertEquals("{\"type\":1}", waitForRequest("/coc-active/api/v1/group/isNewPerson").body);
         assertEquals("此套餐仅限新用户购买", toast());
+    }
+
+    @Test
+    public void packagePopShowsTheQuantityOfThePickedPackage() throws Exception {
+        openMealPop(json("event-details"));
+        View sheet = latestPopup().getContentView();
+        clickRow(sheet, R.id.recyclerView, 0);
+        sheet.findViewById(R.id.tv_add).performClick();
+        assertEquals("2", text(sheet, R.id.tv_buy_count));
+        clickRow(sheet, R.id.recyclerView, 1);
+        assertEquals("1", text(sheet, R.id.tv_buy_count));
+        clickRow(sheet, R.id.recyclerView, 0);
+        assertEquals("2", text(sheet, R.id.tv_buy_count));
     }
 
     @Test

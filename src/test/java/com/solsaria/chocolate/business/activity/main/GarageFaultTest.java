@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solsaria.chocolate.AppTest;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.business.activity.common.SelectBrandActivity;
@@ -100,6 +101,21 @@ public class GarageFaultTest extends AppTest {
         assertTrue(find(answer.getWindow().getDecorView(), "刹车异响") != null);
         assertEquals("检查刹车片磨损。", text(answer, R.id.tv_answered));
         screenshot(answer, "j12-answer");
+    }
+
+    @Test
+    public void aRefreshWithFewerCategoriesShowsTheFirst() throws Exception {
+        reply("coc-active/api/v1/fault/category/list", FAQ);
+        ProblemListActivity faq = Robolectric.buildActivity(ProblemListActivity.class).setup().get();
+        RecyclerView tabs = faq.findViewById(R.id.recycler_tab), questions = faq.findViewById(R.id.recycler);
+        waitFor(() -> tabs.getChildCount() == 2 && questions.getChildCount() == 2);
+        row(tabs, 1).performClick();
+        waitFor(() -> questions.getChildCount() == 3);
+        reply("coc-active/api/v1/fault/category/list", "{\"code\":200,\"data\":{\"data\":[{\"name\":\"发动机\",\"questions\":[{\"question\":\"发动机抖动怎么办？\","
+                + "\"answer\":\"先检查火花塞和点火线圈。\"}]}]}}");
+        ((SmartRefreshLayout) faq.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        waitFor(() -> tabs.getChildCount() == 1 && questions.getChildCount() == 2);
+        assertEquals("发动机抖动怎么办？", text(questions, 1, R.id.tv_question));
     }
 
     @Test

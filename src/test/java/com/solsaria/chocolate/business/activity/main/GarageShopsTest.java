@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solsaria.chocolate.AppTest;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.business.activity.common.MapActivity;
+import com.solsaria.chocolate.business.activity.common.ViewPagerActivity;
 import com.solsaria.chocolate.utils.SPUtils;
+import com.solsaria.stub.BackendStub;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,6 +56,16 @@ public class GarageShopsTest extends AppTest {
         assertEquals("福田区深南大道1号", map.getStringExtra("address"));
         row(shops, 0).performClick();
         assertEquals(22, started(tab, BuyCarActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void thirdMiddleAdOpensItsVideoAlsoWhenTheFirstAdDidNotLoad() throws Exception {
+        reply("coc-active/api/v1/adv/space/getFourSAdvHelpVideo", "{\"code\":200,\"data\":{\"id\":73,\"content\":\"轮胎漏气怎么办\",\"coverImage\":\"\"}}");
+        FoursShopActivity tab = Robolectric.buildActivity(FoursShopActivity.class).setup().get();
+        waitForRequest("/coc-active/api/v1/adv/space/getFourSAdvHelpVideo");
+        waitFor(() -> text(tab, R.id.tv_content3).equals("轮胎漏气怎么办"));
+        tab.findViewById(R.id.iv3).performClick();
+        assertEquals(73, started(tab, ViewPagerActivity.class).getIntExtra("id", 0));
     }
 
     @Test
@@ -115,5 +128,37 @@ public class GarageShopsTest extends AppTest {
         screenshot(cars, "j39-all-new-cars");
         row(list, 0).performClick();
         assertEquals("301", started(cars, CarZoneDetailActivity.class).getStringExtra("vehicleInfoId"));
+    }
+
+    @Test
+    public void newCarsRetryAFailedPageAndStartAgainFromTheFirstOnANewSort() throws Exception {
+        String path = "/coc-active/api/v2/homePage/four_s/carModelList";
+        reply(path, "{\"code\":200,\"data\":{\"records\":[{\"vehicleInfoId\":\"301\",\"vehicleName\":\"宝马 iX3\"}]}}");
+        CarZoneActivity cars = Robolectric.buildActivity(CarZoneActivity.class).setup().get();
+        waitForRequest(path);
+        RecyclerView list = find(cars.findViewById(R.id.fl_father), RecyclerView.class);
+        SmartRefreshLayout layout = cars.findViewById(R.id.smartRefreshLayout);
+        reply(path, "{\"code\":500,\"message\":\"服务繁忙\"}");
+        BackendStub.clearRequests();
+        layout.autoLoadMore();
+        assertTrue(waitForRequest(path).body.contains("\"current\":2"));
+        assertEquals("服务繁忙", toast());
+
+        reply(path, "{\"code\":200,\"data\":{\"records\":[{\"vehicleInfoId\":\"302\",\"vehicleName\":\"宝马 i3\"}]}}");
+        BackendStub.clearRequests();
+        layout.autoLoadMore();
+        assertTrue(waitForRequest(path).body.contains("\"current\":2"));
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("宝马 i3", text(list, 1, R.id.vehicle_name));
+
+        reply(path, "{\"code\":200,\"data\":{\"records\":[{\"vehicleInfoId\":\"303\",\"vehicleName\":\"宝马 X5\"}]}}");
+        BackendStub.clearRequests();
+        tap(cars.findViewById(R.id.ll_paixu));
+        RecyclerView sorts = find(latestPopup().getContentView(), RecyclerView.class);
+        waitFor(() -> sorts.getChildCount() == 4);
+        row(sorts, 1).performClick();
+        assertTrue(waitForRequest(path).body.contains("\"current\":1"));
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("宝马 X5", text(list, 0, R.id.vehicle_name));
     }
 }

@@ -18,6 +18,7 @@ import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.utils.SPUtils;
 
 import com.solsaria.stub.BackendStub;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -107,6 +108,24 @@ public class HomeFeedTest extends HomeTest {
         assertEquals("{\"cityCode\":\"310100\"}", waitForRequest("/coc-active/api/v1/localCharm/categoryAndLocalCharmList").body);
         waitForRequest("/coc-active/api/v2/homePage/advertisingSpace/v6_1");
         screenshot(home, "home-2-city-chosen");
+    }
+
+    @Test
+    public void homeFeedAsksForAFailedPageAgain() throws Exception {
+        Main3Activity home = home();
+        String path = "/coc-active/api/v2/homePage/advertisingSpace/v6_1";
+        SmartRefreshLayout layout = home.findViewById(R.id.refreshLayout);
+        reply(path, "{\"code\":500,\"message\":\"服务繁忙\"}");
+        BackendStub.clearRequests();
+        layout.autoLoadMore();
+        assertEquals(2, new JSONObject(waitForRequest(path).body).getInt("current"));
+        settle();
+        assertEquals("服务繁忙", toast());
+
+        reply(path, json("home-feed"));
+        BackendStub.clearRequests();
+        layout.autoLoadMore();
+        assertEquals(2, new JSONObject(waitForRequest(path).body).getInt("current"));
     }
 
     @Test

@@ -137,6 +137,19 @@ public class HomeListsTest extends HomeTest {
     }
 
     @Test
+    public void merchantPageShowsWhenItsExpertsFailToLoad() throws Exception {
+        reply("coc-active/api/v1/activityShop/merchantHomepage", json("home-shop-page"));
+        ShopMainActivity screen = Robolectric.buildActivity(ShopMainActivity.class, new Intent().putExtra("id", 71)).setup().get();
+        waitForRequest("/coc-social/api/v2/article/expertRecommend");
+        assertEquals("{\"shopId\":71}", waitForRequest("/coc-active/api/v1/activityShop/merchantHomepage").body);
+        assertTrue(screen.findViewById(R.id.scrollView).isShown());
+        assertEquals("湖边小馆", text(screen, R.id.tv_name));
+        android.view.View sections = screen.findViewById(R.id.container);
+        assertTrue(find(sections, "精选套餐") != null);
+        assertTrue(find(sections, "达人推荐") == null);
+    }
+
+    @Test
     public void reviewsFilterAndMyOwnCanBeDeleted() throws Exception {
         SPUtils.putInt("user_id", 1001);
         reply("coc-system/api/v1/user_interaction/getCommentType", "{\"code\":200,\"data\":[{\"id\":0,\"name\":\"全部\"},{\"id\":1,\"name\":\"好评\"}]}");

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,19 @@ public class HomePickersTest extends HomeTest {
         ((TextView) screen.findViewById(R.id.et_search)).setText("游记");
         screen.findViewById(R.id.tv_search).performClick();
         assertEquals("游记", body("/coc-social/api/v2/article/getExpertRecommendBySetting").getString("title"));
+    }
+
+    @Test
+    public void searchingDiscoverWhoseTopicsFailedToLoadSendsNothing() throws Exception {
+        reply("coc-social/api/v2/article/getArticleSecondList", "{\"code\":500,\"message\":\"服务繁忙\"}");
+        FollowFindActivity screen = Robolectric.buildActivity(FollowFindActivity.class, new Intent().putExtra("newType", 1)).setup().get();
+        ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitForRequest("/coc-social/api/v2/article/getArticleSecondList");
+        screen.findViewById(R.id.iv_search).performClick();
+        ((TextView) screen.findViewById(R.id.et_search)).setText("游记");
+        screen.findViewById(R.id.tv_search).performClick();
+        assertNull(sent("/coc-social/api/v2/article/getExpertRecommendBySetting"));
     }
 
     @Test

@@ -12,9 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.business.activity.common.MapActivity;
 import com.solsaria.chocolate.utils.SPUtils;
+import com.solsaria.stub.BackendStub;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -53,6 +56,38 @@ public class ShopCarTest extends ShopSteps {
         screenshot(home, "j20-shop-home");
         home.findViewById(R.id.tv_distance).performClick();
         assertEquals(MapActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shopHomeKeepsWorkingAfterTurningThePhone() throws Exception {
+        SPUtils.putString("token", "bearer t");
+        reply("/coc-active/api/v1/four_s/shopDetails/9", "{\"code\":200,\"data\":{\"brandId\":2,\"storeAbbreviation\":\"浦东大众4S店\"}}");
+        ActivityController<BuyCarActivity> controller = Robolectric.buildActivity(BuyCarActivity.class, new Intent().putExtra("id", 9)).setup();
+        RecyclerView tabs = controller.get().findViewById(R.id.recyclerView_pinpai);
+        tabs.getChildAt(2).performClick();
+        settle();
+        BackendStub.clearRequests();
+        controller.recreate();
+        assertTrue(waitForRequest("/coc-active/api/v2/homePage/four_s/carModelList").body.contains("\"shopId\":9"));
+        settle();
+        SmartRefreshLayout layout = controller.get().findViewById(R.id.smartRefreshLayout);
+        assertTrue(layout.autoRefresh());
+        settle();
+        assertTrue("the refresh ends", layout.autoRefresh());
+    }
+
+    @Test
+    public void shopNewsTabKeepsWorkingAfterTurningThePhone() throws Exception {
+        SPUtils.putString("token", "bearer t");
+        reply("/coc-active/api/v1/four_s/shopDetails/9", "{\"code\":200,\"data\":{\"brandId\":2,\"storeAbbreviation\":\"浦东大众4S店\"}}");
+        reply("/coc-active/api/v1/fours/brandNews/list", "{\"code\":200,\"data\":{\"records\":[]}}");
+        ActivityController<BuyCarActivity> controller = Robolectric.buildActivity(BuyCarActivity.class, new Intent().putExtra("id", 9)).setup();
+        ((RecyclerView) controller.get().findViewById(R.id.recyclerView_pinpai)).getChildAt(2).performClick();
+        settle();
+        controller.get().findViewById(R.id.rg_3).performClick();
+        assertTrue(waitForRequest("/coc-active/api/v1/fours/brandNews/list").body.contains("\"shopId\":9"));
+        controller.recreate();
+        settle();
     }
 
     private static TwoHandCarForm valuation(BuyCarActivity home) {

@@ -156,6 +156,33 @@ public class ShopRescueTest extends ShopSteps {
     }
 
     @Test
+    public void payBeforeThePriceCameBackAsksForThePriceAgain() throws Exception {
+        JiuYuanXiaDanActivity one = stepOne();
+        one.findViewById(R.id.rb_1).performClick();
+        tap(one.findViewById(R.id.ll_address));
+        shadowOf(one).receiveResult(started(one, SeachBaiduMapActivity.class), 100, new Intent().putExtra("detailAddress", "上海市静安区南京西路1号"));
+        one.findViewById(R.id.tv_next).performClick();
+        JiuYuanXiaDanTwoActivity two = Robolectric.buildActivity(JiuYuanXiaDanTwoActivity.class,
+                shadowOf(one).getNextStartedActivity()).setup().get();
+        waitForRequest("/coc-active/api/v1/road/rescue/calculatePrice");
+        ((EditText) two.findViewById(R.id.rescue_plate)).setText("沪A12345");
+        ((EditText) two.findViewById(R.id.edit_name)).setText("张三");
+        ((EditText) two.findViewById(R.id.edit_code)).setText("1234");
+        ((EditText) two.findViewById(R.id.login_phone)).setText("13800000000");
+        ((TextView) two.findViewById(R.id.check_is_agree)).performClick();
+        reply("/coc-active/api/v1/road/rescue/calculatePrice", json("shop-rescue-price"));
+        two.findViewById(R.id.tv_pay).performClick();
+        assertEquals("价格获取中，请稍后重试", toast());
+        waitFor(() -> text(two, R.id.total_money).equals("380"));
+        assertNull(sent("/coc-active/api/v1/road/rescue/placeOrder"));
+
+        reply("/coc-active/api/v1/road/rescue/placeOrder", "{\"code\":200,\"data\":{\"order_no\":\"R1\",\"is_pay\":1,\"total_money\":\"380\"}}");
+        two.findViewById(R.id.tv_pay).performClick();
+        String order = waitForRequest("/coc-active/api/v1/road/rescue/placeOrder").body;
+        assertTrue(order, order.contains("\"rescue_plate\":\"沪A12345\"") && order.contains("\"total_money\":\"380\""));
+    }
+
+    @Test
     public void trackUrgeAndCancelARescueOrder() throws Exception {
         JiuYuanXiaDanActivity one = stepOne();
         reply("/coc-active/api/v1/road/rescue/orderList", json("shop-rescue-orders"));

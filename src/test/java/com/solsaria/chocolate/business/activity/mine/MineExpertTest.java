@@ -23,6 +23,7 @@ import java.util.Collections;
 
 import static com.solsaria.chocolate.business.activity.mine.MineShopTest.cellText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -91,6 +92,16 @@ public class MineExpertTest extends AppTest {
         screenshot(rejected, "j21-rejected");
         rejected.findViewById(R.id.tv_daren).performClick();
         next(rejected, DarenQuanYiActivity.class);
+    }
+
+    @Test
+    public void aFailedStatusRequestClosesTheWaitingDialog() throws Exception {
+        reply("coc-active/api/v1/expert/echoVerify", "{\"code\":500,\"message\":\"服务繁忙\"}");
+        Robolectric.buildActivity(DarenShenHeActivity.class).setup();
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        waitForRequest("/coc-active/api/v1/expert/echoVerify");
+        assertFalse(waiting.isShowing());
+        assertEquals("服务繁忙", toast());
     }
 
     @Test

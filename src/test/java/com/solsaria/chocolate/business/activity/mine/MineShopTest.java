@@ -228,6 +228,20 @@ public class MineShopTest extends AppTest {
     }
 
     @Test
+    public void decorationWithoutShopInfoStillChecksItsFields() throws Exception {
+        SPUtils.putString("token", "bearer t");
+        reply("coc-active/api/v1/newExpert/shop", "{\"code\":200}");
+        MyShopZhuangXiuActivity decorate = Robolectric.buildActivity(MyShopZhuangXiuActivity.class).setup().get();
+        waitForRequest("/coc-active/api/v1/newExpert/shop");
+        View save = decorate.findViewById(R.id.tv_save);
+        save.performClick();
+        waitFor(() -> "背景图不能为空".equals(toast()));
+        decorate.findViewById(R.id.iv_back).performClick();
+        pick("bg");
+        waitFor(() -> { save.performClick(); return "小店名称不能为空".equals(toast()); });
+    }
+
+    @Test
     public void expertShopFollowsAndOpensPostsAndProducts() throws Exception {
         SPUtils.putString("token", "bearer t");
         reply("coc-active/api/v1/newExpert/shop", json("mine-my-shop"));

@@ -213,4 +213,39 @@ public class WalletEarningsTest extends WalletScreens {
         waitFor(() -> true);
         assertNull(sent(my + "/expertInvoicing/add"));
     }
+
+    @Test
+    public void withNoSavedEmailTheInvoiceAsksForOne() throws Exception {
+        String my = "/coc-active/api/v1/newExpert";
+        reply(my + "/expertInvoicing/show", "{\"code\":200,\"data\":{\"invoiceAmount\":\"150\"}}");
+        reply(my + "/expertInvoicingInfo/show", "{\"code\":200,\"data\":{}}");
+        WithdrawApplyInvoicingActivity apply = Robolectric.buildActivity(WithdrawApplyInvoicingActivity.class).setup().get();
+        waitForRequest(my + "/expertInvoicing/show");
+        waitForRequest(my + "/expertInvoicingInfo/show");
+        assertEquals("", ((TextView) apply.findViewById(R.id.edit_email)).getText().toString());
+        apply.findViewById(R.id.tv_commit).performClick();
+        assertEquals("邮箱", toast());
+        waitFor(() -> true);
+        assertNull(sent(my + "/expertInvoicing/add"));
+    }
+
+    @Test
+    public void invoiceRecordsRetryAFailedPage() throws Exception {
+        String path = "/coc-active/api/v1/newExpert/expertInvoicing/list";
+        reply(path, "{\"code\":200,\"data\":{\"records\":[{\"invoicingAmount\":\"150\",\"createdAt\":\"2024-05-02\"}]}}");
+        WithdrawExpertInvoicingListActivity list = Robolectric.buildActivity(WithdrawExpertInvoicingListActivity.class).setup().get();
+        awaitJson(path, "{\"current\":1,\"size\":20}");
+        shows(list, "￥150");
+        reply(path, "{\"code\":500,\"message\":\"服务繁忙\"}");
+        list.viewBinding.smartRefreshLayout.autoLoadMore();
+        awaitJson(path, "{\"current\":2,\"size\":20}");
+        settle();
+        assertEquals("服务繁忙", toast());
+
+        reply(path, "{\"code\":200,\"data\":{\"records\":[{\"invoicingAmount\":\"200\",\"createdAt\":\"2024-06-02\"}]}}");
+        BackendStub.clearRequests();
+        list.viewBinding.smartRefreshLayout.autoLoadMore();
+        awaitJson(path, "{\"current\":2,\"size\":20}");
+        shows(list, "￥150", "￥200");
+    }
 }

@@ -158,4 +158,25 @@ public class WalletInviteTest extends WalletScreens {
         waitForRequest(plan + "/planDetail");
         assertTrue(BackendStub.requests().size() >= 2);
     }
+
+    @Test
+    public void invitedExpertsRetryAFailedPage() throws Exception {
+        String list = ACTIVE + "/newExpert/down/list";
+        reply(ACTIVE + "/newExpert/expertIndex", "{\"code\":200,\"data\":{\"inviteExpertCount\":5,\"monthInviteExpertCount\":2,\"teamContributionPrice\":\"88.5\"}}");
+        reply(list, "{\"code\":200,\"data\":{\"records\":[{\"expertName\":\"李四\"}]}}");
+        YaoQingDaRenActivity invite = Robolectric.buildActivity(YaoQingDaRenActivity.class).setup().get();
+        awaitJson(list, "{\"current\":1,\"size\":20,\"sort\":1}");
+        shows(invite, "李四");
+        reply(list, "{\"code\":500,\"message\":\"服务繁忙\"}");
+        invite.viewBinding.smartRefreshLayout.autoLoadMore();
+        awaitJson(list, "{\"current\":2,\"size\":20,\"sort\":1}");
+        settle();
+        assertEquals("服务繁忙", toast());
+
+        reply(list, "{\"code\":200,\"data\":{\"records\":[{\"expertName\":\"王五\"}]}}");
+        BackendStub.clearRequests();
+        invite.viewBinding.smartRefreshLayout.autoLoadMore();
+        awaitJson(list, "{\"current\":2,\"size\":20,\"sort\":1}");
+        shows(invite, "李四", "王五");
+    }
 }

@@ -3,8 +3,10 @@ package com.solsaria.chocolate.business.activity.mine;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.base.BaseFragmentPagerAdapter;
 import com.solsaria.chocolate.business.activity.main.PGroupOrderDetailsActivity;
@@ -15,6 +17,7 @@ import com.solsaria.stub.BackendStub;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -191,6 +194,34 @@ public class WalletOrdersTest extends WalletScreens {
         click(page(hub), "洗车券");
         ScoreOrderDetailsActivity details = next(hub, ScoreOrderDetailsActivity.class);
         assertEquals(12, details.getIntent().getIntExtra("scoreOrderId", 0));
+    }
+
+    @Test
+    public void pointsOrdersRetryAFailedPageAndReloadTheFirstOnReturn() throws Exception {
+        String path = ACTIVE + "/v2/score/shop/score/order/pageList";
+        reply(path, "{\"code\":200,\"data\":{\"records\":[{\"scoreOrderId\":12,\"scoreProductName\":\"洗车券\",\"num\":1}]}}");
+        ActivityController<MyOrderListActivity> controller = Robolectric.buildActivity(MyOrderListActivity.class).setup();
+        MyOrderListActivity hub = controller.get();
+        click(hub.getWindow().getDecorView(), "积分订单");
+        awaitJson(path, "{\"current\":1,\"size\":20,\"orderStatus\":null}");
+        SmartRefreshLayout layout = page(hub).findViewById(R.id.smartRefreshLayout);
+        reply(path, "{\"code\":500,\"message\":\"服务繁忙\"}");
+        layout.autoLoadMore();
+        awaitJson(path, "{\"current\":2,\"size\":20,\"orderStatus\":null}");
+        settle();
+        assertEquals("服务繁忙", toast());
+
+        reply(path, "{\"code\":200,\"data\":{\"records\":[{\"scoreOrderId\":13,\"scoreProductName\":\"机油券\",\"num\":1}]}}");
+        BackendStub.clearRequests();
+        layout.autoLoadMore();
+        awaitJson(path, "{\"current\":2,\"size\":20,\"orderStatus\":null}");
+        shows(page(hub), "洗车券", "机油券");
+
+        BackendStub.clearRequests();
+        controller.pause().resume();
+        awaitJson(path, "{\"current\":1,\"size\":20,\"orderStatus\":null}");
+        settle();
+        assertEquals(1, ((RecyclerView) page(hub).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

@@ -105,4 +105,38 @@ public class GarageBookingTest extends AppTest {
         screenshot(success, "j6-booking-success");
         assertEquals("", text(page, R.id.tv_shop));
     }
+
+    @Test
+    public void bookingUsesEveryCheckedPackage() throws Exception {
+        SPUtils.putString("token", "bearer t");
+        reply("coc-active/api/v1/four_s/fourSBrand", "{\"code\":200,\"data\":[]}");
+        reply("coc-active/api/v2/homePage/four_s/nearbyShopS", "{\"code\":200,\"data\":[{\"shopId\":21,\"storeAbbreviation\":\"宝马南山店\",\"doorheadPhotos\":[]}]}");
+        reply("coc-active/api/v1/four_s/shopDetails/21", "{\"code\":200,\"data\":{\"brandId\":5,\"storeAbbreviation\":\"宝马南山店\"}}");
+        reply("coc-my/api/v1/my/user/car/lists/v2", "{\"code\":200,\"data\":[{\"id\":7,\"vehicleName\":\"宝马 X3\",\"plate\":\"粤A12345\"}]}");
+        reply("coc-active/api/v2/maintain_meal/orderList", "{\"code\":200,\"data\":{\"records\":[{\"orderId\":57,\"maintainName\":\"小保养套餐\"},{\"orderId\":58,\"maintainName\":\"洗车套餐\"}]}}");
+        reply("coc-active/api/v1/maintenance_appointment/save", "{\"code\":200}");
+        Main3Activity home = Robolectric.buildActivity(Main3Activity.class).setup().get();
+        home.changePage(1);
+        click(home.getWindow().getDecorView(), "保养预约");
+        settle();
+        tap(home.findViewById(R.id.ll_choose_shop));
+        BaoYangYuYueActivity shops = next(home, BaoYangYuYueActivity.class);
+        RecyclerView shopList = shops.findViewById(R.id.recyclerView);
+        waitFor(() -> shopList.getChildCount() == 1);
+        row(shopList, 0).performClick();
+        waitForRequest("/coc-active/api/v2/maintain_meal/orderList");
+        waitFor(() -> "粤A12345".equals(text(home.findViewById(R.id.ll_choose_shop).getRootView(), R.id.tv_car_num)));
+        home.findViewById(R.id.ll_daodian_time).performClick();
+        find(home.findViewById(android.R.id.content), "确定").performClick();
+
+        home.findViewById(R.id.rb_1).performClick();
+        RecyclerView meals = home.findViewById(R.id.recyclerView_my_meal);
+        waitFor(() -> meals.getChildCount() == 2);
+        row(meals, 0).performClick();
+        waitFor(() -> meals.findViewHolderForAdapterPosition(1) != null);
+        row(meals, 1).performClick();
+        home.findViewById(R.id.tv_commit).performClick();
+        String body = waitForRequest("/coc-active/api/v1/maintenance_appointment/save").body;
+        assertTrue(body, body.contains("\"maintainMealOrderId\":\"57,58\""));
+    }
 }
