@@ -117,7 +117,7 @@ public class VideoHuiFuPop extends PopupWindow {
                     upPic();
                 } else {
                     showWaitingDialog("提交中", false);
-                    marvellousActivityComment(pinlunOrHuiFu, null);
+                    videoComment(pinlunOrHuiFu, null);
                 }
             }
         });
@@ -139,7 +139,7 @@ public class VideoHuiFuPop extends PopupWindow {
     private void setOnclickListener() {
     }
 
-    private void marvellousActivityComment(int commentType, List<String> list) {
+    private void videoComment(int commentType, List<String> list) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("commentType", commentType);
         if (commentType != 4) {
@@ -217,20 +217,20 @@ public class VideoHuiFuPop extends PopupWindow {
                     i[0]++;
                     list.add(str);
                     if (i[0] == listAll.size()) {
-                        marvellousActivityComment(pinlunOrHuiFu, list);
+                        videoComment(pinlunOrHuiFu, list);
                     }
                 } else {
                     PutFileToOSS.uploadImages(Lists.newArrayList(str), data -> {
                         list.addAll(data);
                         i[0]++;
                         if (i[0] == listAll.size()) {
-                            marvellousActivityComment(pinlunOrHuiFu, list);
+                            videoComment(pinlunOrHuiFu, list);
                         }
                     });
                 }
             }
         } else {
-            marvellousActivityComment(pinlunOrHuiFu, list);
+            videoComment(pinlunOrHuiFu, list);
         }
     }
 }

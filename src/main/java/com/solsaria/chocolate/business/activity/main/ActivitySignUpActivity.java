@@ -459,14 +459,14 @@ public class ActivitySignUpActivity extends BaseActivity {
         // orderNo is only set for the WeChat mini program route. Coming back to this screen from
         // WeChat then triggers an order status lookup.
         if (!TextUtils.isEmpty(orderNo)) {
-            skyServiceOrderDetail();
+            activityOrderDetail();
         }
     }
 
     /**
      * 查询订单详情
      */
-    private void skyServiceOrderDetail() {
+    private void activityOrderDetail() {
         Map<String, Object> map = new HashMap<>();
         map.put("orderNo", orderNo);
         JSONObject jsonObject = new JSONObject(map);
@@ -499,7 +499,7 @@ public class ActivitySignUpActivity extends BaseActivity {
     /**
      * 发起支付
      */
-    private void mealOrderPayment(String type, int signUpId) {
+    private void signUpPayment(String type, int signUpId) {
         // WeChat payment opens a mini program page. The payment parameters are passed as JSON
         // inside the page path, together with the stored web token. The signUpId doubles as
         // temporaryOrderId.
@@ -563,7 +563,7 @@ public class ActivitySignUpActivity extends BaseActivity {
             map.put("insurancePrice", dataBean.insurancePrice);
             if (dataBean.isCheck) {
                 // isInsurance turns 1 when any insurance row is checked. It is set here, before
-                // mealOrderPayment reads it for the payment request.
+                // signUpPayment reads it for the payment request.
                 isInsurance = 1;
             }
             // Every offered insurance is sent, with a per-row flag telling whether the user chose
@@ -620,7 +620,7 @@ public class ActivitySignUpActivity extends BaseActivity {
                         if (payStyle.equals(getString(R.string.str_wx_pay))) {
                             orderNo = activitySignUpBean.data.orderNo;
                         }
-                        mealOrderPayment(payStyle, activitySignUpBean.data.signUpId);
+                        signUpPayment(payStyle, activitySignUpBean.data.signUpId);
                         EventBus.getDefault().post(new EventBusEntity(10007));
                     }
 

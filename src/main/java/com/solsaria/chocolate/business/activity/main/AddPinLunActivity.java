@@ -216,7 +216,7 @@ public class AddPinLunActivity extends BaseActivity {
                     i[0]++;
                     imgs.add(file);
                     if (i[0] == images.size()) {
-                        marvellousActivityComment(imgs);
+                        videoComment(imgs);
                     }
                 } else {
                     // Each local file is uploaded on its own. Its paths are appended as its
@@ -225,17 +225,17 @@ public class AddPinLunActivity extends BaseActivity {
                         imgs.addAll(path);
                         i[0]++;
                         if (i[0] == images.size()) {
-                            marvellousActivityComment(imgs);
+                            videoComment(imgs);
                         }
                     });
                 }
             }
         } else {
-            marvellousActivityComment(imgs);
+            videoComment(imgs);
         }
     }
 
-    private void marvellousActivityComment(List<String> imgs) {
+    private void videoComment(List<String> imgs) {
         Map<String, Object> map = new HashMap<>();
         map.put("commentType", type);
         // An empty list is left out of the request body instead of being sent as [].

@@ -167,10 +167,10 @@ public class BaoYangMealSignUpActivity extends BaseActivity {
                 temporaryOrderId = "";
                 if (response.data != null) {
                     // Only code 200 with data goes on. In that case the waiting dialog stays up
-                    // until skyServiceOrderDetail closes it; every other path closes it here.
+                    // until maintainMealOrderDetails closes it; every other path closes it here.
                     if (response.code == 200) {
                         orderId = response.data.orderId;
-                        skyServiceOrderDetail();
+                        maintainMealOrderDetails();
                     } else {
                         dismissWaitingDialog();
                         ToastUtils.showShort(response.data.ErrMessage);
@@ -189,7 +189,7 @@ public class BaoYangMealSignUpActivity extends BaseActivity {
         });
     }
 
-    private void skyServiceOrderDetail() {
+    private void maintainMealOrderDetails() {
         ServicePro.get().maintainMealOrderDetails(orderId, new JsonCallback<MaintainMealOrderDetailsBean>(MaintainMealOrderDetailsBean.class) {
             @Override
             public void onSuccess(MaintainMealOrderDetailsBean response) {

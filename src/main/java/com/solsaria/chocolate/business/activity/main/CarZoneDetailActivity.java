@@ -110,7 +110,7 @@ public class CarZoneDetailActivity extends BaseActivity {
         viewBinding.btnPay.setOnClickListener(this);
         initViews();
         initBanner();
-        carList(true);
+        carDetail(true);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class CarZoneDetailActivity extends BaseActivity {
         });
         viewBinding.toolbar.setBackgroundColor(Color.TRANSPARENT);
         // Pull-to-refresh reloads the detail without the waiting dialog; load-more is turned off.
-        viewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> carList(false));
+        viewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> carDetail(false));
         viewBinding.refreshLayout.setEnableLoadMore(false);//取消加载更多
     }
 
@@ -300,7 +300,7 @@ public class CarZoneDetailActivity extends BaseActivity {
      * Shows the waiting dialog only on first load; a pull-to-refresh passes false because the
      * refresh header already shows progress.
      */
-    private void carList(boolean showLoading) {
+    private void carDetail(boolean showLoading) {
         if (showLoading) showWaitingDialog("加载中", false);
         ServicePro.get().carDetail(vehicleInfoId, new JsonCallback<CarDetailBean>(CarDetailBean.class) {
             @Override
@@ -448,7 +448,7 @@ public class CarZoneDetailActivity extends BaseActivity {
                 getTemporaryOrderId();
             } else if (payName.equals(getString(R.string.str_alipay))) {
                 SPUtils.putInt("buy_type", 5);
-                mealOrderPayment(payName);
+                depositOrderPayment(payName);
             }
             pop.dismiss();
         });
@@ -534,7 +534,7 @@ public class CarZoneDetailActivity extends BaseActivity {
         });
     }
 
-    private void mealOrderPayment(String payName) {
+    private void depositOrderPayment(String payName) {
         showWaitingDialog("加载中", false);
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("vehicleInfoCxId", vehicleInfoCxId);

@@ -198,9 +198,9 @@ public class DanPinMealSignUpActivity extends BaseActivity {
                 if (data.data != null) {
                     if (data.code == 200) {
                         orderId = data.data.orderId;
-                        // The waiting dialog stays up on this path. skyServiceOrderDetail
+                        // The waiting dialog stays up on this path. danPinMealOrderDetails
                         // dismisses it when its request ends.
-                        skyServiceOrderDetail();
+                        danPinMealOrderDetails();
                     } else {
                         dismissWaitingDialog();
                         ToastUtils.showShort(data.data.ErrMessage);
@@ -225,7 +225,7 @@ public class DanPinMealSignUpActivity extends BaseActivity {
      * Loads the order status and hands it to PayBuySuccessActivity. finish() keeps Back from
      * returning to this filled form. If no data comes back, the page stays as it is.
      */
-    private void skyServiceOrderDetail() {
+    private void danPinMealOrderDetails() {
         Map<String, Object> params = new HashMap<>();
 
         params.put("orderId", orderId);

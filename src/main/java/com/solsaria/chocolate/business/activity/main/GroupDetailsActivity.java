@@ -105,7 +105,7 @@ public class GroupDetailsActivity extends BaseActivity {
     private void bindView() {
         setTitle("团购详情");
 
-        // 0 is used when the extra is missing, and that 0 is sent as the detail id in getGroupTop.
+        // 0 is used when the extra is missing, and that 0 is sent as the detail id in getGroupDetails.
         id = getIntent().getIntExtra("id",0);
 
         // These price notes are fixed text and do not depend on the loaded detail.
@@ -170,7 +170,7 @@ public class GroupDetailsActivity extends BaseActivity {
         // load that returns data, so a failed or empty load retries on the next resume.
         // groupPayment sets it back to true so the detail is reloaded when the user comes back.
         if (isFresh){
-            getGroupTop();
+            getGroupDetails();
         }
         if (player!=null){
             player.onVideoResume();
@@ -401,7 +401,7 @@ public class GroupDetailsActivity extends BaseActivity {
         }
     }
 
-    private void getGroupTop() {
+    private void getGroupDetails() {
         showWaitingDialog("加载中", false);
         ServicePro.get().getGroupDetails(id+"",new JsonCallback<GroupDetailsBean>(GroupDetailsBean.class) {
             @Override

@@ -318,7 +318,7 @@ public class GroupOrderDetailsActivity extends BaseActivity {
 
     /**
      * Lists WeChat and Alipay. WeChat opens a mini-program page carrying the order fields in its
-     * path. Alipay requests payment parameters through getGroupTop.
+     * path. Alipay requests payment parameters through groupPayment.
      */
     private void showPay() {
         List<StringBean> list = new ArrayList<>();
@@ -331,12 +331,12 @@ public class GroupOrderDetailsActivity extends BaseActivity {
             String name = list.get(position).getStr1();
             // The branch is chosen by the label text, so the two pay-name strings must differ.
             if (name.equals(getString(R.string.str_wx_pay))) {
-                // The set-meal count is fixed at 1 here and in getGroupTop, whatever count the
+                // The set-meal count is fixed at 1 here and in groupPayment, whatever count the
                 // order shows.
                 String path = "pages/grouppurchase/payindex?from=app&id=" + detailBean.groupPurchaseProductId + "&groupPurchaseSetMealId=" + detailBean.groupPurchaseSetMealId + "&groupPurchaseSetMealNum=1&mobile=" + detailBean.mobile + "&name=" + detailBean.name + "&remark=" + detailBean.remark + "&title=" + detailBean.productTitle + "&mealname=" + detailBean.setMealName + "&mealprice=" + detailBean.setMealFlashSalePrice + "&activityPaymentPreferenceId=" + detailBean.activityPaymentPreferenceId;
                 WechatHelper.getInstance().openWxMiniProgram(path);
             } else if (name.equals(getString(R.string.str_alipay))) {
-                getGroupTop(name);
+                groupPayment(name);
             }
             pop.dismiss();
         });
@@ -347,7 +347,7 @@ public class GroupOrderDetailsActivity extends BaseActivity {
      * Posts the order fields with orderId and the pay type. It then hands the returned
      * appPayRequest, as JSON, to the matching pay call.
      */
-    private void getGroupTop(String payName) {
+    private void groupPayment(String payName) {
         showWaitingDialog("加载中", false);
 
         Map<String, Object> params = new HashMap<>();

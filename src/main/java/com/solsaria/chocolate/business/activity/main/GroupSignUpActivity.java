@@ -159,7 +159,7 @@ public class GroupSignUpActivity extends BaseActivity {
 
                 WechatHelper.getInstance().openWxMiniProgram(payPath);
             } else if (payName.equals(getString(R.string.str_alipay))) {
-                getGroupTop(payName);
+                groupPayment(payName);
             }
 
             // The popup closes after either branch, and also when the label matches neither.
@@ -169,7 +169,7 @@ public class GroupSignUpActivity extends BaseActivity {
     }
 
 
-    private  void getGroupTop(String payName){
+    private  void groupPayment(String payName){
         showWaitingDialog("加载中",false);
         Map<String, Object> map = new HashMap<>();
         map.put("groupPurchaseProductId", groupId);

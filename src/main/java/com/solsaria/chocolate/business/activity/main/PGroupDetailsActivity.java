@@ -166,7 +166,7 @@ public class PGroupDetailsActivity extends BaseActivity {
 
         initBanner();
 
-        getGroupTop();
+        getPGroupDetails();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class PGroupDetailsActivity extends BaseActivity {
             }
     }
 
-    private void getGroupTop() {
+    private void getPGroupDetails() {
         showWaitingDialog("加载中", false);
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);

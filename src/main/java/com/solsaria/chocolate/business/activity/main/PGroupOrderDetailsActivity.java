@@ -439,7 +439,7 @@ public class PGroupOrderDetailsActivity extends BaseActivity {
             if (str1.equals(getString(R.string.str_wx_pay))) { //微信
                 wxPay();
             } else if (str1.equals(getString(R.string.str_alipay))) {//支付宝
-                mealOrderPayment(str1);
+                pGroupPayment(str1);
             }
             payPop.dismiss();
         });
@@ -468,7 +468,7 @@ public class PGroupOrderDetailsActivity extends BaseActivity {
 
 
     //立即购买
-    private void mealOrderPayment(final String payName) {
+    private void pGroupPayment(final String payName) {
         showWaitingDialog("加载中", false);
         Map<String, Object> map = new HashMap<>();
         map.put("groupTeamProductId", detailBean.groupTeamProductId);

@@ -145,7 +145,7 @@ public class PGroupSignUpActivity extends BaseActivity {
                 getTemporaryOrderId();
             } else if (str1.equals(getString(R.string.str_alipay))) {
                 SPUtils.putInt("buy_type", 4);
-                getGroupTop(str1);//支付宝
+                pGroupPayment(str1);//支付宝
             }
             payPop.dismiss();
         });
@@ -207,7 +207,7 @@ public class PGroupSignUpActivity extends BaseActivity {
                 if (bean.data != null) {
                     if (bean.code == 200) {
                         orderId = bean.data.orderId;
-                        skyServiceOrderDetail();
+                        pGroupOrderDetail();
                     } else {
                         dismissWaitingDialog();
                         ToastUtils.showShort(bean.data.ErrMessage);
@@ -226,7 +226,7 @@ public class PGroupSignUpActivity extends BaseActivity {
         });
     }
 
-    private void skyServiceOrderDetail() {
+    private void pGroupOrderDetail() {
         Map<String, Object> data = new HashMap<>();
         data.put("orderId", orderId);
         JSONObject jsonObject = new JSONObject(data);
@@ -252,7 +252,7 @@ public class PGroupSignUpActivity extends BaseActivity {
         });
     }
 
-    private void getGroupTop(String str1) {
+    private void pGroupPayment(String str1) {
         showWaitingDialog("加载中", false);
         Map<String, Object> data = new HashMap<>();
         data.put("groupTeamProductId", groupDetailsMealVOSBean.id);//拼团商品活动id（SPU）

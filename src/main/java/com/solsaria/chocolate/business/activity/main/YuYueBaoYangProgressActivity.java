@@ -141,10 +141,10 @@ public class YuYueBaoYangProgressActivity extends BaseActivity {
             String typeName = stringBeansPay.get(position1).getStr1();
             if (typeName.equals(getString(R.string.str_wx_pay))) {
                 // WeChat goes through the mini program with payType 2. Alipay goes through
-                // signUpPayment, which requests payType 12.
+                // maintenanceAppointmentPayment, which requests payType 12.
                 wxPay();
             } else if (typeName.equals(getString(R.string.str_alipay))) {
-                signUpPayment(typeName);
+                maintenanceAppointmentPayment(typeName);
             }
             payPop.dismiss();
         });
@@ -176,7 +176,7 @@ public class YuYueBaoYangProgressActivity extends BaseActivity {
     /**
      * 保养预约支付
      */
-    private void signUpPayment(String type) {
+    private void maintenanceAppointmentPayment(String type) {
         showWaitingDialog("加载中", false);
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("maintenanceAppointmentId", id);

@@ -52,10 +52,10 @@ public class CreateCenterListActivity extends BaseActivity {
         this.viewBinding.smartRefreshLayout.setEnableLoadMore(false);
         this.viewBinding.smartRefreshLayout.setRefreshHeader(new ClassicsHeader(this));
         this.viewBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            creativeCenterHome();
+            creativeCenterList();
         });
 
-        creativeCenterHome();
+        creativeCenterList();
 
         // Position indexes centerLists, the list the adapter was built with.
         centerAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -73,7 +73,7 @@ public class CreateCenterListActivity extends BaseActivity {
         });
     }
 
-    private void creativeCenterHome() {
+    private void creativeCenterList() {
         Map<String, Object> map = new HashMap<>();
         map.put("baseDataDictionaryIdType", baseDataDictionaryIdType);
         JSONObject jsonObject = new JSONObject(map);

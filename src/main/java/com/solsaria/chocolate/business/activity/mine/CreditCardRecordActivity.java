@@ -54,20 +54,20 @@ public class CreditCardRecordActivity extends BaseActivity {
         recordAdapter = new CreditCardRecordAdapter(R.layout.recycler_credit_card_record, list);
         viewBinding.recyclerView.setAdapter(recordAdapter);
         // The first page is requested once here; later pages come only from the refresh listener.
-        myGetBankList();
+        cluesCreditCardList();
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefresh = false;
                 current++;
-                myGetBankList();
+                cluesCreditCardList();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 isRefresh = true;
                 current = 1;
-                myGetBankList();
+                cluesCreditCardList();
             }
         });
     }
@@ -75,7 +75,7 @@ public class CreditCardRecordActivity extends BaseActivity {
     /**
      * 查询申卡记录
      */
-    private void myGetBankList() {
+    private void cluesCreditCardList() {
         Map<String, Object> params = new HashMap<>();
         params.put("current", current);
         // Fixed page size. For example, current 3 with size 20 asks for the third block, rows 41

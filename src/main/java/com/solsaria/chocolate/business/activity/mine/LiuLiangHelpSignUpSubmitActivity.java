@@ -62,10 +62,9 @@ public class LiuLiangHelpSignUpSubmitActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this method posts the sign-up. The bean is serialized with Gson, so its
-     * field names become the JSON keys.
+     * Posts the sign-up. The bean is serialized with Gson, so its field names become the JSON keys.
      */
-    private void planDetail(SignUpBean params) {
+    private void signUp(SignUpBean params) {
         showWaitingDialog("加载中...", false);
         ServicePro.get().signUp(new Gson().toJson(params), new JsonCallback<SimpleBean>(SimpleBean.class) {
             @Override
@@ -124,7 +123,7 @@ public class LiuLiangHelpSignUpSubmitActivity extends BaseActivity {
                     planRelated.add(p);
                 }
                 signUpBean.planRelated = planRelated;
-                planDetail(signUpBean);
+                signUp(signUpBean);
             }
         }
     }

@@ -121,7 +121,7 @@ public class FoursDaRenTuiJianFragment extends BaseFragment {
         });
     }
 
-    private void foursCarModelList() {
+    private void expertRecommend() {
         Map<String, Object> map = new HashMap<>();
         map.put("shopId", id);
         map.put("current", current);
@@ -156,7 +156,7 @@ public class FoursDaRenTuiJianFragment extends BaseFragment {
     public void onLoadMore() {
         // The page index is advanced before the request and is rolled back on error.
         current = current + 1;
-        foursCarModelList();
+        expertRecommend();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class FoursDaRenTuiJianFragment extends BaseFragment {
          this.search = search;
         // Restarting at page 1 makes the success handler clear the old items.
         current = 1;
-        foursCarModelList();
+        expertRecommend();
     }
 
     @Override

@@ -112,7 +112,7 @@ public class MainRightFoursDaRenTuiJianFragment extends BaseFragment {
     /**
      * Requests page "current" with 10 items per page.
      */
-    private void foursCarModelList() {
+    private void foursDarenTuiJian() {
         Map<String, Object> map = new HashMap<>();
         map.put("current", current);
         map.put("size", 10);
@@ -151,14 +151,14 @@ public class MainRightFoursDaRenTuiJianFragment extends BaseFragment {
     @Override
     public void onLoadMore() {
         current++;
-        foursCarModelList();
+        foursDarenTuiJian();
     }
 
     @Override
     public void onRefresh(String search) {
         this.search = search;
         current = 1;
-        foursCarModelList();
+        foursDarenTuiJian();
     }
 
     @Override

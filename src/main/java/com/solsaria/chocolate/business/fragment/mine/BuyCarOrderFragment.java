@@ -80,14 +80,14 @@ public class BuyCarOrderFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefresh = false;
                 current++;
-                getMaintainTicket();
+                buyCarOrderList();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 isRefresh = true;
                 current = 1;
-                getMaintainTicket();
+                buyCarOrderList();
             }
         });
         //自动刷新
@@ -97,7 +97,7 @@ public class BuyCarOrderFragment extends BaseFragment {
     /**
      * 购车订单
      */
-    private void getMaintainTicket() {
+    private void buyCarOrderList() {
         // The request body is a JSON string of the page and its size. For example, page 3 gives
         // {"current":3,"size":10}.
         Map map = new HashMap<>();

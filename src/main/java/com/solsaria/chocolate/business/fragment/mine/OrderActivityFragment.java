@@ -263,7 +263,7 @@ public class OrderActivityFragment extends BaseFragment {
     private void showCancelOrder(String title, String orderId) {
         new UnLoginDialog(getContext(), R.style.dialog, title, "取消", "确认", (Dialog dialog, boolean confirm) -> {
             if (confirm) {
-                groupPurchaseCancelOrder(orderId);
+                activityOrderCancel(orderId);
             }
             dialog.dismiss();
         }).setTitle("您要取消待付款订单").show();
@@ -272,7 +272,7 @@ public class OrderActivityFragment extends BaseFragment {
     /**
      * 取消订单
      */
-    private void groupPurchaseCancelOrder(String orderId) {
+    private void activityOrderCancel(String orderId) {
         showWaitingDialog("请求中", false);
         Map<String, Object> params = new HashMap<>();
         params.put("signUpId", orderId);

@@ -433,7 +433,7 @@ public class OrderPGroupFragment extends BaseFragment {
         // Only confirm sends the cancel; the dialog closes either way.
         new UnLoginDialog(getContext(), R.style.dialog, brandName, "取消", "确认", (dialog, confirmed) -> {
             if (confirmed) {
-                groupPurchaseCancelOrder(id);
+                pGroupCancelOrder(id);
             }
             dialog.dismiss();
         }).setTitle("您要取消待付款订单").show();
@@ -441,7 +441,7 @@ public class OrderPGroupFragment extends BaseFragment {
     /**
      * 取消订单
      */
-    private void groupPurchaseCancelOrder(int id) {
+    private void pGroupCancelOrder(int id) {
         showWaitingDialog("请求中", false);
         ServicePro.get().pGroupCancelOrder(id, new JsonCallback<SimpleBean>(SimpleBean.class) {
             @Override

@@ -222,7 +222,7 @@ public class OrderScoreFragment extends BaseFragment {
     private void showCancelOrder(String brandName, String signUpId) {
         new UnLoginDialog(getContext(), R.style.dialog, brandName, "取消", "确认", (dialog, confirmed) -> {
             if (confirmed) {
-                groupPurchaseCancelOrder(signUpId);
+                activityOrderCancel(signUpId);
             }
             dialog.dismiss();
         }).setTitle("您要取消待付款订单").show();
@@ -231,7 +231,7 @@ public class OrderScoreFragment extends BaseFragment {
     /**
      * 取消订单
      */
-    private void groupPurchaseCancelOrder(String signUpId) {
+    private void activityOrderCancel(String signUpId) {
         showWaitingDialog("请求中", false);
 
         Map<String, Object> params = new HashMap<>();
