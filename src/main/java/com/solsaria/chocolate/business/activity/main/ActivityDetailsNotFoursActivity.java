@@ -241,18 +241,18 @@ public class ActivityDetailsNotFoursActivity extends BaseActivity {
                 if (activityData == null) {
                     return;
                 }
-                Intent intent0 = new Intent(ActivityDetailsNotFoursActivity.this, CommonWebViewActivity.class);
+                Intent webIntent = new Intent(ActivityDetailsNotFoursActivity.this, CommonWebViewActivity.class);
                 // Only ids 4, 5 and 6 open a web page. For 7 and 8 the icon is visible, but a tap
                 // does nothing.
                 if (activityData.activity.activityPaymentPreferenceId == 6) {
-                    intent0.putExtra("url", Configuration.getHost().getWebH5() + "/pages/my/creditCard/detail?type=g");
-                    startActivity(intent0);
+                    webIntent.putExtra("url", Configuration.getHost().getWebH5() + "/pages/my/creditCard/detail?type=g");
+                    startActivity(webIntent);
                 } else if (activityData.activity.activityPaymentPreferenceId == 5) {
-                    intent0.putExtra("url", Configuration.getHost().getWebH5() + "/pages/my/creditCard/detail?type=n");
-                    startActivity(intent0);
+                    webIntent.putExtra("url", Configuration.getHost().getWebH5() + "/pages/my/creditCard/detail?type=n");
+                    startActivity(webIntent);
                 } else if (activityData.activity.activityPaymentPreferenceId == 4) {
-                    intent0.putExtra("url", Configuration.getHost().getWebH5() + "/pages/carShops/upkeep/insurance?id=0");
-                    startActivity(intent0);
+                    webIntent.putExtra("url", Configuration.getHost().getWebH5() + "/pages/carShops/upkeep/insurance?id=0");
+                    startActivity(webIntent);
                 }
 
 
@@ -634,15 +634,15 @@ public class ActivityDetailsNotFoursActivity extends BaseActivity {
      * The callers default l to 0L when nothing is stored, so the difference is the whole epoch
      * time and the dialog shows.
      */
-    private void checkBankaTime(long l, int id) {
-        long timeLong = System.currentTimeMillis();
-        long sss = timeLong - l;
+    private void checkBankaTime(long time, int bankCode) {
+        long nowTime = System.currentTimeMillis();
+        long elapsed = nowTime - time;
         // 30 days in milliseconds is 30 × 24 × 60 × 60 × 1000 = 2,592,000,000. That is above
         // Integer.MAX_VALUE (2,147,483,647), so the leading 30L keeps the whole product in long
         // arithmetic.
-        long daySss = 30L * 24 * 60 * 60 * 1000;
-        if (sss > daySss) {
-            banka(id);
+        long thirtyDays = 30L * 24 * 60 * 60 * 1000;
+        if (elapsed > thirtyDays) {
+            banka(bankCode);
         }
     }
 
@@ -918,7 +918,7 @@ public class ActivityDetailsNotFoursActivity extends BaseActivity {
      */
     private void checkBannerData(ActivityDetailsBean.DataBean data) {
         bannerList = new ArrayList<>();
-        String[] bbb = data.activity.adUrl.split(",");
+        String[] image = data.activity.adUrl.split(",");
         if (!TextUtils.isEmpty(data.activity.adPushUrl)) {
             if (!TextUtils.isEmpty(data.activity.adCoverImg)) {
                 bannerList.add(new DataBean(data.activity.adPushUrl, data.activity.adCoverImg, "", 2));
@@ -928,8 +928,8 @@ public class ActivityDetailsNotFoursActivity extends BaseActivity {
                 bannerList.add(new DataBean(data.activity.adPushUrl, GlideUtil.setResizeAndQuality(data.activity.adPushUrl), "", 2));
             }
         }
-        for (String ccc : bbb) {
-            bannerList.add(new DataBean(ccc, "", 1));
+        for (String imageUrl : image) {
+            bannerList.add(new DataBean(imageUrl, "", 1));
         }
     }
 

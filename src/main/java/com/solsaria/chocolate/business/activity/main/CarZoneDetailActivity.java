@@ -474,8 +474,8 @@ public class CarZoneDetailActivity extends BaseActivity {
                 String json = gson.toJson(paramMap);
                 // The mini program path carries the JSON parameters and the stored web token as
                 // plain query text.
-                String userName = "pages/app/payment?url=/coc-active/api/v1/deposit/order/payment&params=" + json + "&token=" + SPUtils.getString("web_token");
-                WechatHelper.getInstance().openWxMiniProgram(userName);
+                String path = "pages/app/payment?url=/coc-active/api/v1/deposit/order/payment&params=" + json + "&token=" + SPUtils.getString("web_token");
+                WechatHelper.getInstance().openWxMiniProgram(path);
             }
 
             @Override

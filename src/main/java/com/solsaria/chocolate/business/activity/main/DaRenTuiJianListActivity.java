@@ -103,13 +103,13 @@ public class DaRenTuiJianListActivity extends BaseActivity {
 
         ServicePro.get().expertRecommend(jsonObject.toString(),new JsonCallback<CommonDarenTuijianListBean>(CommonDarenTuijianListBean.class) {
             @Override
-            public void onSuccess(CommonDarenTuijianListBean kv) {
+            public void onSuccess(CommonDarenTuijianListBean data) {
                 dismissWaitingDialog();
                 // The list is replaced only when records arrive. An empty or missing result keeps
                 // what is shown, which is empty on first load.
-                if(kv.data!=null && kv.data.records!=null && kv.data.records.size()>0){
+                if(data.data!=null && data.data.records!=null && data.data.records.size()>0){
                     darenTuiJianList.clear();
-                    darenTuiJianList.addAll(kv.data.records);
+                    darenTuiJianList.addAll(data.data.records);
                     commonDarenAdapter.notifyDataSetChanged();
                 }
             }

@@ -52,11 +52,11 @@ public class JiuYuanOrderActivity extends BaseActivity {
         jiuYuanOrderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()){
                 case R.id.tv_cancel:
-                    Intent iC = new Intent(this, JiuYuanShenQingCancelActivity.class);
+                    Intent cancelIntent = new Intent(this, JiuYuanShenQingCancelActivity.class);
                     // position indexes the adapter's backing list, so it picks the order on the
                     // tapped row.
-                    iC.putExtra("id", list.get(position).id);
-                    startActivity(iC);
+                    cancelIntent.putExtra("id", list.get(position).id);
+                    startActivity(cancelIntent);
                     break;
                 case R.id.tv_look:
                     Intent i = new Intent(this, JiuYuanOrderDetailsActivity.class);

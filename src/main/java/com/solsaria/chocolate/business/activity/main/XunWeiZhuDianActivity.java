@@ -194,8 +194,8 @@ public class XunWeiZhuDianActivity extends BaseActivity implements OnLoadListene
                     viewBinding.viewFlipper.stopFlipping();
                     viewBinding.viewFlipper.setVisibility(View.GONE);
                     viewBinding.etSearch.setHint("搜索商品名称/商家名称");
-                    InputMethodManager imm0 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm0.showSoftInput(viewBinding.etSearch, 0);
+                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.showSoftInput(viewBinding.etSearch, 0);
                 }
             }
         });
