@@ -231,14 +231,14 @@ public class BaseRedActivity extends FragmentActivity implements View.OnClickLis
     }
 
     private void initView() {
-        flContent = (FrameLayout) findViewById(R.id.fl_content);
-        flTitle = (FrameLayout) findViewById(R.id.fl_title);
-        backImage = (ImageButton) findViewById(R.id.backImage);
+        flContent = findViewById(R.id.fl_content);
+        flTitle = findViewById(R.id.fl_title);
+        backImage = findViewById(R.id.backImage);
         tvTitle = findViewById(R.id.tv_title);
         tvRight = findViewById(R.id.tv_right);
         Utils.setTextBold(tvTitle);
         findViewById(R.id.backImage).setOnClickListener(this);
-        fl_right = (RelativeLayout) findViewById(R.id.fl_right);
+        fl_right = findViewById(R.id.fl_right);
         fl_right.setOnClickListener(this);
         inflater = LayoutInflater.from(this);
     }

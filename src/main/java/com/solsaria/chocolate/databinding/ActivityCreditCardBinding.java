@@ -81,31 +81,31 @@ public final class ActivityCreditCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_handle;
-      AppCompatImageView btnHandle = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView btnHandle = rootView.findViewById(id);
       if (btnHandle == null) {
         break missingId;
       }
 
       id = R.id.btn_record;
-      AppCompatTextView btnRecord = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView btnRecord = rootView.findViewById(id);
       if (btnRecord == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_commit;
-      TextView tvCommit = (TextView) rootView.findViewById(id);
+      TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class ActivityCreditCardHandleBinding implements ViewBinding {
     // first, is named.
     missingId: {
       id = R.id.bank_1;
-      AppCompatImageView bank1 = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView bank1 = rootView.findViewById(id);
       if (bank1 == null) {
         break missingId;
       }
 
       id = R.id.bank_2;
-      AppCompatImageView bank2 = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView bank2 = rootView.findViewById(id);
       if (bank2 == null) {
         break missingId;
       }
 
       id = R.id.bank_3;
-      AppCompatImageView bank3 = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView bank3 = rootView.findViewById(id);
       if (bank3 == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class ActivityCreditCardHandleDetailBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.btn_commit;
-      AppCompatTextView btnCommit = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView btnCommit = rootView.findViewById(id);
       if (btnCommit == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ActivityCreditCardHandleDetailBinding implements ViewBinding 
       id = R.id.ll_bg;
       // findViewById also tests rootView itself, so llBg is the root whenever the root carries
       // ll_bg.
-      LinearLayout llBg = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBg = rootView.findViewById(id);
       if (llBg == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ActivityCreditCardHandleDetailBinding implements ViewBinding 
       id = R.id.recycler;
       // A view under this id of another type throws ClassCastException instead of the missing-view
       // exception.
-      RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }

@@ -174,37 +174,37 @@ public final class ActivityDanpinMealTailsBinding implements ViewBinding {
     // names only the first, so fixing one may reveal the next.
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) rootView.findViewById(id);
+      Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.cb;
-      CheckBox cb = (CheckBox) rootView.findViewById(id);
+      CheckBox cb = rootView.findViewById(id);
       if (cb == null) {
         break missingId;
       }
 
       id = R.id.fl_pl;
-      FrameLayout flPl = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flPl = rootView.findViewById(id);
       if (flPl == null) {
         break missingId;
       }
 
       id = R.id.ll_daren;
-      LinearLayout llDaren = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDaren = rootView.findViewById(id);
       if (llDaren == null) {
         break missingId;
       }
 
       id = R.id.ll_share;
-      LinearLayout llShare = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llShare = rootView.findViewById(id);
       if (llShare == null) {
         break missingId;
       }
 
       id = R.id.ll_shop;
-      LinearLayout llShop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llShop = rootView.findViewById(id);
       if (llShop == null) {
         break missingId;
       }
@@ -212,37 +212,37 @@ public final class ActivityDanpinMealTailsBinding implements ViewBinding {
       id = R.id.recycler;
       // recycler, recycler_danpin, recyclerView_daren, recyclerView_price_show and
       // recyclerView_tag are separate ids; each must exist on its own.
-      RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.recycler_danpin;
-      RecyclerView recyclerDanpin = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerDanpin = rootView.findViewById(id);
       if (recyclerDanpin == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_daren;
-      RecyclerView recyclerViewDaren = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewDaren = rootView.findViewById(id);
       if (recyclerViewDaren == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_price_show;
-      RecyclerView recyclerViewPriceShow = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewPriceShow = rootView.findViewById(id);
       if (recyclerViewPriceShow == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_tag;
-      RecyclerView recyclerViewTag = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewTag = rootView.findViewById(id);
       if (recyclerViewTag == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      LinearLayout rl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rl = rootView.findViewById(id);
       if (rl == null) {
         break missingId;
       }
@@ -250,73 +250,73 @@ public final class ActivityDanpinMealTailsBinding implements ViewBinding {
       id = R.id.tv_1;
       // A view found under tv_1 that is not a TextView throws ClassCastException here, not the
       // missing-view NullPointerException.
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) rootView.findViewById(id);
+      TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      TextView tvBuy = (TextView) rootView.findViewById(id);
+      TextView tvBuy = rootView.findViewById(id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      TextView tvMore = (TextView) rootView.findViewById(id);
+      TextView tvMore = rootView.findViewById(id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_pinlun;
-      TextView tvPinlun = (TextView) rootView.findViewById(id);
+      TextView tvPinlun = rootView.findViewById(id);
       if (tvPinlun == null) {
         break missingId;
       }
 
       id = R.id.tv_qianggoujia;
-      TextView tvQianggoujia = (TextView) rootView.findViewById(id);
+      TextView tvQianggoujia = rootView.findViewById(id);
       if (tvQianggoujia == null) {
         break missingId;
       }
 
       id = R.id.tv_shichangjia;
-      TextView tvShichangjia = (TextView) rootView.findViewById(id);
+      TextView tvShichangjia = rootView.findViewById(id);
       if (tvShichangjia == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_address;
-      TextView tvShopAddress = (TextView) rootView.findViewById(id);
+      TextView tvShopAddress = rootView.findViewById(id);
       if (tvShopAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_time;
-      TextView tvShopTime = (TextView) rootView.findViewById(id);
+      TextView tvShopTime = rootView.findViewById(id);
       if (tvShopTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

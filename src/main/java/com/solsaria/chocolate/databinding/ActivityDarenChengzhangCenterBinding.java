@@ -126,80 +126,80 @@ public final class ActivityDarenChengzhangCenterBinding implements ViewBinding {
     // Lookups follow field order, fl_title to viewPager; only the first missing id is reported.
     missingId: {
       id = R.id.fl_title;
-      FrameLayout flTitle = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flTitle = rootView.findViewById(id);
       if (flTitle == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rightImage;
       // Cast to ImageButton; a plain ImageView under rightImage throws ClassCastException.
-      ImageButton rightImage = (ImageButton) rootView.findViewById(id);
+      ImageButton rightImage = rootView.findViewById(id);
       if (rightImage == null) {
         break missingId;
       }
 
       id = R.id.rl1;
-      RelativeLayout rl1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rl1 = rootView.findViewById(id);
       if (rl1 == null) {
         break missingId;
       }
 
       id = R.id.rl2;
-      RelativeLayout rl2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rl2 = rootView.findViewById(id);
       if (rl2 == null) {
         break missingId;
       }
 
       id = R.id.rl3;
-      RelativeLayout rl3 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rl3 = rootView.findViewById(id);
       if (rl3 == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) rootView.findViewById(id);
+      TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) rootView.findViewById(id);
+      TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) rootView.findViewById(id);
+      TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_video;
-      TextView tvVideo = (TextView) rootView.findViewById(id);
+      TextView tvVideo = rootView.findViewById(id);
       if (tvVideo == null) {
         break missingId;
       }
@@ -207,7 +207,7 @@ public final class ActivityDarenChengzhangCenterBinding implements ViewBinding {
       id = R.id.viewPager;
       // This is androidx.viewpager's ViewPager; a layout using any other pager class under this id
       // fails the cast.
-      ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

@@ -134,37 +134,37 @@ public final class ActivityLookMyShopBinding implements ViewBinding {
       id = R.id.iv_back;
       // If a view exists but has a different class, this cast throws ClassCastException instead of
       // the missing-view error below.
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) rootView.findViewById(id);
+      ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ll_my_product;
-      LinearLayout llMyProduct = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMyProduct = rootView.findViewById(id);
       if (llMyProduct == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_product;
-      RecyclerView recyclerViewProduct = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewProduct = rootView.findViewById(id);
       if (recyclerViewProduct == null) {
         break missingId;
       }
@@ -175,49 +175,49 @@ public final class ActivityLookMyShopBinding implements ViewBinding {
       SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.tag;
-      TagFlowLayout tag = (TagFlowLayout) rootView.findViewById(id);
+      TagFlowLayout tag = rootView.findViewById(id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.tv_follow;
-      TextView tvFollow = (TextView) rootView.findViewById(id);
+      TextView tvFollow = rootView.findViewById(id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      AppCompatTextView tvPrice = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) rootView.findViewById(id);
+      TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_show;
-      TextView tvShow = (TextView) rootView.findViewById(id);
+      TextView tvShow = rootView.findViewById(id);
       if (tvShow == null) {
         break missingId;
       }
 
       id = R.id.tv_xl;
-      AppCompatTextView tvXl = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvXl = rootView.findViewById(id);
       if (tvXl == null) {
         break missingId;
       }
 
       id = R.id.tv_yjl;
-      AppCompatTextView tvYjl = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvYjl = rootView.findViewById(id);
       if (tvYjl == null) {
         break missingId;
       }

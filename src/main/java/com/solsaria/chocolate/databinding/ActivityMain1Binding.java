@@ -115,7 +115,7 @@ public final class ActivityMain1Binding implements ViewBinding {
     // Any lookups after that are skipped, so only the first missing view is reported.
     missingId: {
       id = R.id.banner;
-      XBanner banner = (XBanner) rootView.findViewById(id);
+      XBanner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
@@ -124,67 +124,67 @@ public final class ActivityMain1Binding implements ViewBinding {
       // The field is an AppCompatEditText here. The field with the same name in
       // ActivityMain2Binding is an AppCompatTextView, so code shared by both layouts cannot rely
       // on edit-field methods.
-      AppCompatEditText etSearch = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.fl_father;
-      FrameLayout flFather = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flFather = rootView.findViewById(id);
       if (flFather == null) {
         break missingId;
       }
 
       id = R.id.header;
-      MaterialHeader header = (MaterialHeader) rootView.findViewById(id);
+      MaterialHeader header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      AppCompatImageView ivBg = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_kefu;
-      AppCompatImageView ivKefu = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivKefu = rootView.findViewById(id);
       if (ivKefu == null) {
         break missingId;
       }
 
       id = R.id.recycler_type;
-      RecyclerView recyclerType = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerType = rootView.findViewById(id);
       if (recyclerType == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -232,122 +232,122 @@ public final class ActivityMain2Binding implements ViewBinding {
     // checked, so fixing one missing id may reveal the next.
     missingId: {
       id = R.id.banner;
-      XBanner banner = (XBanner) rootView.findViewById(id);
+      XBanner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      AppCompatTextView etSearch = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.fl;
-      FrameLayout fl = (FrameLayout) rootView.findViewById(id);
+      FrameLayout fl = rootView.findViewById(id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.header;
-      MaterialHeader header = (MaterialHeader) rootView.findViewById(id);
+      MaterialHeader header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_cyhl;
       // A view of the wrong class throws ClassCastException here, before the null check runs.
-      QMUIRadiusImageView ivCyhl = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivCyhl = rootView.findViewById(id);
       if (ivCyhl == null) {
         break missingId;
       }
 
       id = R.id.iv_drtj;
-      QMUIRadiusImageView2 ivDrtj = (QMUIRadiusImageView2) rootView.findViewById(id);
+      QMUIRadiusImageView2 ivDrtj = rootView.findViewById(id);
       if (ivDrtj == null) {
         break missingId;
       }
 
       id = R.id.iv_gif;
-      ImageView ivGif = (ImageView) rootView.findViewById(id);
+      ImageView ivGif = rootView.findViewById(id);
       if (ivGif == null) {
         break missingId;
       }
 
       id = R.id.iv_kefu;
-      AppCompatImageView ivKefu = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivKefu = rootView.findViewById(id);
       if (ivKefu == null) {
         break missingId;
       }
 
       id = R.id.iv_xwzd;
-      QMUIRadiusImageView2 ivXwzd = (QMUIRadiusImageView2) rootView.findViewById(id);
+      QMUIRadiusImageView2 ivXwzd = rootView.findViewById(id);
       if (ivXwzd == null) {
         break missingId;
       }
 
       id = R.id.iv_ylsh;
-      QMUIRadiusImageView2 ivYlsh = (QMUIRadiusImageView2) rootView.findViewById(id);
+      QMUIRadiusImageView2 ivYlsh = rootView.findViewById(id);
       if (ivYlsh == null) {
         break missingId;
       }
 
       id = R.id.ll_cyhl;
-      LinearLayout llCyhl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCyhl = rootView.findViewById(id);
       if (llCyhl == null) {
         break missingId;
       }
 
       id = R.id.ll_drtj;
-      LinearLayout llDrtj = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDrtj = rootView.findViewById(id);
       if (llDrtj == null) {
         break missingId;
       }
 
       id = R.id.ll_xwzd;
-      LinearLayout llXwzd = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llXwzd = rootView.findViewById(id);
       if (llXwzd == null) {
         break missingId;
       }
 
       id = R.id.ll_ylsh;
-      LinearLayout llYlsh = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llYlsh = rootView.findViewById(id);
       if (llYlsh == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_4sddnw;
-      RecyclerView recyclerView4sddnw = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView4sddnw = rootView.findViewById(id);
       if (recyclerView4sddnw == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_daren;
-      RecyclerView recyclerViewDaren = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewDaren = rootView.findViewById(id);
       if (recyclerViewDaren == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_dfyw1;
-      RecyclerView recyclerViewDfyw1 = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewDfyw1 = rootView.findViewById(id);
       if (recyclerViewDfyw1 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_dfyw2;
-      RecyclerView recyclerViewDfyw2 = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewDfyw2 = rootView.findViewById(id);
       if (recyclerViewDfyw2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_gzdrx;
-      RecyclerView recyclerViewGzdrx = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewGzdrx = rootView.findViewById(id);
       if (recyclerViewGzdrx == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_p_group;
-      RecyclerView recyclerViewPGroup = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewPGroup = rootView.findViewById(id);
       if (recyclerViewPGroup == null) {
         break missingId;
       }
@@ -355,85 +355,85 @@ public final class ActivityMain2Binding implements ViewBinding {
       // refreshLayout is a descendant found by id. getRoot() returns the enclosing FrameLayout,
       // not this view.
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_daren;
-      RelativeLayout rlDaren = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlDaren = rootView.findViewById(id);
       if (rlDaren == null) {
         break missingId;
       }
 
       id = R.id.rl_dfyw;
-      RelativeLayout rlDfyw = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlDfyw = rootView.findViewById(id);
       if (rlDfyw == null) {
         break missingId;
       }
 
       id = R.id.rl_fours;
-      RelativeLayout rlFours = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlFours = rootView.findViewById(id);
       if (rlFours == null) {
         break missingId;
       }
 
       id = R.id.rl_p_group;
-      RelativeLayout rlPGroup = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPGroup = rootView.findViewById(id);
       if (rlPGroup == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) rootView.findViewById(id);
+      TextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_cyhl;
-      TextView tvCyhl = (TextView) rootView.findViewById(id);
+      TextView tvCyhl = rootView.findViewById(id);
       if (tvCyhl == null) {
         break missingId;
       }
 
       id = R.id.tv_drtj;
-      TextView tvDrtj = (TextView) rootView.findViewById(id);
+      TextView tvDrtj = rootView.findViewById(id);
       if (tvDrtj == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_xwzd;
-      TextView tvXwzd = (TextView) rootView.findViewById(id);
+      TextView tvXwzd = rootView.findViewById(id);
       if (tvXwzd == null) {
         break missingId;
       }
 
       id = R.id.tv_ylsh;
-      TextView tvYlsh = (TextView) rootView.findViewById(id);
+      TextView tvYlsh = rootView.findViewById(id);
       if (tvYlsh == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ActivityMain3Binding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the failure path names the first view not found.
       id = R.id.tab;
-      MagicIndicator tab = (MagicIndicator) rootView.findViewById(id);
+      MagicIndicator tab = rootView.findViewById(id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

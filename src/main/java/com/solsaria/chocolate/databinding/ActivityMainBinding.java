@@ -207,7 +207,7 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.banner;
       // findViewById searches rootView and its descendants; a view found under the ID but of
       // another class throws ClassCastException rather than reaching the null check.
-      XBanner banner = (XBanner) rootView.findViewById(id);
+      XBanner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
@@ -215,163 +215,163 @@ public final class ActivityMainBinding implements ViewBinding {
       // et_search is also bound in ActivityMainRightSearchBinding; lookups are scoped to this
       // root, so the same ID in another layout does not clash.
       id = R.id.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.header;
-      MaterialHeader header = (MaterialHeader) rootView.findViewById(id);
+      MaterialHeader header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_banka;
-      ImageView ivBanka = (ImageView) rootView.findViewById(id);
+      ImageView ivBanka = rootView.findViewById(id);
       if (ivBanka == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      AppCompatImageView ivBg = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_fours_activity;
-      ImageView ivFoursActivity = (ImageView) rootView.findViewById(id);
+      ImageView ivFoursActivity = rootView.findViewById(id);
       if (ivFoursActivity == null) {
         break missingId;
       }
 
       id = R.id.iv_gh_activity;
-      ImageView ivGhActivity = (ImageView) rootView.findViewById(id);
+      ImageView ivGhActivity = rootView.findViewById(id);
       if (ivGhActivity == null) {
         break missingId;
       }
 
       id = R.id.iv_group;
-      ImageView ivGroup = (ImageView) rootView.findViewById(id);
+      ImageView ivGroup = rootView.findViewById(id);
       if (ivGroup == null) {
         break missingId;
       }
 
       id = R.id.iv_huifang;
-      ImageView ivHuifang = (ImageView) rootView.findViewById(id);
+      ImageView ivHuifang = rootView.findViewById(id);
       if (ivHuifang == null) {
         break missingId;
       }
 
       id = R.id.iv_kefu;
-      AppCompatImageView ivKefu = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivKefu = rootView.findViewById(id);
       if (ivKefu == null) {
         break missingId;
       }
 
       id = R.id.iv_nh_activity;
-      ImageView ivNhActivity = (ImageView) rootView.findViewById(id);
+      ImageView ivNhActivity = rootView.findViewById(id);
       if (ivNhActivity == null) {
         break missingId;
       }
 
       id = R.id.iv_rb_activity;
-      ImageView ivRbActivity = (ImageView) rootView.findViewById(id);
+      ImageView ivRbActivity = rootView.findViewById(id);
       if (ivRbActivity == null) {
         break missingId;
       }
 
       id = R.id.iv_score;
-      ImageView ivScore = (ImageView) rootView.findViewById(id);
+      ImageView ivScore = rootView.findViewById(id);
       if (ivScore == null) {
         break missingId;
       }
 
       id = R.id.iv_to_play;
-      AppCompatImageView ivToPlay = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivToPlay = rootView.findViewById(id);
       if (ivToPlay == null) {
         break missingId;
       }
 
       id = R.id.recycler_type;
-      RecyclerView recyclerType = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerType = rootView.findViewById(id);
       if (recyclerType == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_4s;
-      RecyclerView recyclerView4s = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView4s = rootView.findViewById(id);
       if (recyclerView4s == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_gonghang;
-      RecyclerView recyclerViewGonghang = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewGonghang = rootView.findViewById(id);
       if (recyclerViewGonghang == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_group;
-      RecyclerView recyclerViewGroup = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewGroup = rootView.findViewById(id);
       if (recyclerViewGroup == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_huifang;
-      RecyclerView recyclerViewHuifang = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewHuifang = rootView.findViewById(id);
       if (recyclerViewHuifang == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_nonghang;
-      RecyclerView recyclerViewNonghang = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewNonghang = rootView.findViewById(id);
       if (recyclerViewNonghang == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_renbao;
-      RecyclerView recyclerViewRenbao = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewRenbao = rootView.findViewById(id);
       if (recyclerViewRenbao == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_score;
-      RelativeLayout rlScore = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlScore = rootView.findViewById(id);
       if (rlScore == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) rootView.findViewById(id);
+      TextView tvScore = rootView.findViewById(id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_1;
-      TextView tvTag1 = (TextView) rootView.findViewById(id);
+      TextView tvTag1 = rootView.findViewById(id);
       if (tvTag1 == null) {
         break missingId;
       }
@@ -379,7 +379,7 @@ public final class ActivityMainBinding implements ViewBinding {
       // tv_title likewise appears in ActivityMainItemBinding; each binding resolves it only inside
       // its own tree.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

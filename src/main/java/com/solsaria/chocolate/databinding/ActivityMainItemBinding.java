@@ -118,79 +118,79 @@ public final class ActivityMainItemBinding implements ViewBinding {
       id = R.id.iv;
       // A view with this ID but of another class throws ClassCastException, not the missing-view
       // exception.
-      QMUIRadiusImageView iv = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_bofang;
-      ImageView ivBofang = (ImageView) rootView.findViewById(id);
+      ImageView ivBofang = rootView.findViewById(id);
       if (ivBofang == null) {
         break missingId;
       }
 
       id = R.id.iv_daihuo;
-      ImageView ivDaihuo = (ImageView) rootView.findViewById(id);
+      ImageView ivDaihuo = rootView.findViewById(id);
       if (ivDaihuo == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_xin;
-      ImageView ivXin = (ImageView) rootView.findViewById(id);
+      ImageView ivXin = rootView.findViewById(id);
       if (ivXin == null) {
         break missingId;
       }
 
       id = R.id.ll_daihuo;
-      LinearLayout llDaihuo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDaihuo = rootView.findViewById(id);
       if (llDaihuo == null) {
         break missingId;
       }
 
       id = R.id.ll_price;
-      LinearLayout llPrice = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPrice = rootView.findViewById(id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_type;
-      LinearLayout llType = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llType = rootView.findViewById(id);
       if (llType == null) {
         break missingId;
       }
 
       id = R.id.tv_daihuo;
-      TextView tvDaihuo = (TextView) rootView.findViewById(id);
+      TextView tvDaihuo = rootView.findViewById(id);
       if (tvDaihuo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) rootView.findViewById(id);
+      TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

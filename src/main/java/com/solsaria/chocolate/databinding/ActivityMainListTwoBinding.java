@@ -61,7 +61,7 @@ public final class ActivityMainListTwoBinding implements ViewBinding {
     missingId: {
       // Only recyclerView can be missing, so the failure path always names it.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

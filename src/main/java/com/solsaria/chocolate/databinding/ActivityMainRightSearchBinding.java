@@ -62,13 +62,13 @@ public final class ActivityMainRightSearchBinding implements ViewBinding {
     missingId: {
       // et_search is checked before recyclerView, so it is the one named when both are missing.
       id = R.id.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -147,73 +147,73 @@ public final class ActivityScoreOrderDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.consumePoints;
-      TextView consumePoints = (TextView) rootView.findViewById(id);
+      TextView consumePoints = rootView.findViewById(id);
       if (consumePoints == null) {
         break missingId;
       }
 
       id = R.id.exchangeTime;
-      TextView exchangeTime = (TextView) rootView.findViewById(id);
+      TextView exchangeTime = rootView.findViewById(id);
       if (exchangeTime == null) {
         break missingId;
       }
 
       id = R.id.image;
-      QMUIRadiusImageView image = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.ll_code;
-      FrameLayout llCode = (FrameLayout) rootView.findViewById(id);
+      FrameLayout llCode = rootView.findViewById(id);
       if (llCode == null) {
         break missingId;
       }
 
       id = R.id.ll_remark;
-      LinearLayout llRemark = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llRemark = rootView.findViewById(id);
       if (llRemark == null) {
         break missingId;
       }
 
       id = R.id.orderCodeImg;
-      AppCompatImageView orderCodeImg = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView orderCodeImg = rootView.findViewById(id);
       if (orderCodeImg == null) {
         break missingId;
       }
 
       id = R.id.orderCodeImg1;
-      AppCompatImageView orderCodeImg1 = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView orderCodeImg1 = rootView.findViewById(id);
       if (orderCodeImg1 == null) {
         break missingId;
       }
 
       id = R.id.orderCodeImg2;
-      AppCompatImageView orderCodeImg2 = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView orderCodeImg2 = rootView.findViewById(id);
       if (orderCodeImg2 == null) {
         break missingId;
       }
 
       id = R.id.orderNo;
-      TextView orderNo = (TextView) rootView.findViewById(id);
+      TextView orderNo = rootView.findViewById(id);
       if (orderNo == null) {
         break missingId;
       }
 
       id = R.id.productTitle;
-      TextView productTitle = (TextView) rootView.findViewById(id);
+      TextView productTitle = rootView.findViewById(id);
       if (productTitle == null) {
         break missingId;
       }
 
       id = R.id.rich_editor;
-      RichEditorNew richEditor = (RichEditorNew) rootView.findViewById(id);
+      RichEditorNew richEditor = rootView.findViewById(id);
       if (richEditor == null) {
         break missingId;
       }
@@ -223,37 +223,37 @@ public final class ActivityScoreOrderDetailsBinding implements ViewBinding {
       SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.tv_exchange;
-      TextView tvExchange = (TextView) rootView.findViewById(id);
+      TextView tvExchange = rootView.findViewById(id);
       if (tvExchange == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) rootView.findViewById(id);
+      TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView tvRemark = (TextView) rootView.findViewById(id);
+      TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) rootView.findViewById(id);
+      TextView tvScore = rootView.findViewById(id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -83,37 +83,37 @@ public final class ActivityScoreShopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ablAppBar;
-      AppBarLayout ablAppBar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout ablAppBar = rootView.findViewById(id);
       if (ablAppBar == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      XBanner banner = (XBanner) rootView.findViewById(id);
+      XBanner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.iv_qiandao;
-      ImageView ivQiandao = (ImageView) rootView.findViewById(id);
+      ImageView ivQiandao = rootView.findViewById(id);
       if (ivQiandao == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      MagicIndicator tab = (MagicIndicator) rootView.findViewById(id);
+      MagicIndicator tab = rootView.findViewById(id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) rootView.findViewById(id);
+      TextView tvScore = rootView.findViewById(id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

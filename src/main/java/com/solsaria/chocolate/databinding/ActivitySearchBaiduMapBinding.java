@@ -82,37 +82,37 @@ public final class ActivitySearchBaiduMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_drawer_layout;
-      CoordinatorLayout bottomDrawerLayout = (CoordinatorLayout) rootView.findViewById(id);
+      CoordinatorLayout bottomDrawerLayout = rootView.findViewById(id);
       if (bottomDrawerLayout == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      ClearEditText etSearch = (ClearEditText) rootView.findViewById(id);
+      ClearEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.ly;
-      LinearLayout ly = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ly = rootView.findViewById(id);
       if (ly == null) {
         break missingId;
       }
 
       id = R.id.map;
-      MapView map = (MapView) rootView.findViewById(id);
+      MapView map = rootView.findViewById(id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      AppCompatTextView tvCity = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }

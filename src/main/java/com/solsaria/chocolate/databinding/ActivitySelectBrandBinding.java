@@ -62,13 +62,13 @@ public final class ActivitySelectBrandBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.index_able_layout;
-      IndexableLayout indexAbleLayout = (IndexableLayout) rootView.findViewById(id);
+      IndexableLayout indexAbleLayout = rootView.findViewById(id);
       if (indexAbleLayout == null) {
         break missingId;
       }

@@ -86,31 +86,31 @@ public final class ActivitySelectCityBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.index_able_layout;
-      IndexableLayout indexAbleLayout = (IndexableLayout) rootView.findViewById(id);
+      IndexableLayout indexAbleLayout = rootView.findViewById(id);
       if (indexAbleLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      AppCompatTextView tvCity = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_sh;
-      AppCompatTextView tvSh = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSh = rootView.findViewById(id);
       if (tvSh == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class ActivitySelectVehicleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_image;
-      ImageButton backImage = (ImageButton) rootView.findViewById(id);
+      ImageButton backImage = rootView.findViewById(id);
       if (backImage == null) {
         break missingId;
       }
@@ -103,37 +103,37 @@ public final class ActivitySelectVehicleBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.et_search;
-      ClearEditText etSearch = (ClearEditText) rootView.findViewById(id);
+      ClearEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.image_tv;
-      AppCompatImageView imageTv = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imageTv = rootView.findViewById(id);
       if (imageTv == null) {
         break missingId;
       }
 
       id = R.id.index_able_layout;
-      IndexableLayout indexAbleLayout = (IndexableLayout) rootView.findViewById(id);
+      IndexableLayout indexAbleLayout = rootView.findViewById(id);
       if (indexAbleLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      AppCompatTextView tvCity = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_sh;
-      AppCompatTextView tvSh = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSh = rootView.findViewById(id);
       if (tvSh == null) {
         break missingId;
       }

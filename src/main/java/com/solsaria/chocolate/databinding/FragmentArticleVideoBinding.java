@@ -57,7 +57,7 @@ public final class FragmentArticleVideoBinding implements ViewBinding {
   public static FragmentArticleVideoBinding bind(@NonNull View rootView) {
     // With one required view there is no labelled block. The same constant is reused for the error
     // message.
-    RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+    RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(R.id.recyclerView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

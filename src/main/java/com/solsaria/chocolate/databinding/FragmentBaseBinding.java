@@ -55,7 +55,7 @@ public final class FragmentBaseBinding implements ViewBinding {
   @NonNull
   public static FragmentBaseBinding bind(@NonNull View rootView) {
     // Only one view is required, so the missing id is always R.id.recyclerView.
-    RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+    RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(R.id.recyclerView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

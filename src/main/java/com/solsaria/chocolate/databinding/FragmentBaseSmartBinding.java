@@ -61,7 +61,7 @@ public final class FragmentBaseSmartBinding implements ViewBinding {
   @NonNull
   public static FragmentBaseSmartBinding bind(@NonNull View rootView) {
     // Only recyclerView is looked up. The refresh layout needs no lookup because it is the root.
-    RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+    RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(R.id.recyclerView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

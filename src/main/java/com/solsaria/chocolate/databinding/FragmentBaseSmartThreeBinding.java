@@ -62,7 +62,7 @@ public final class FragmentBaseSmartThreeBinding implements ViewBinding {
   public static FragmentBaseSmartThreeBinding bind(@NonNull View rootView) {
     // recyclerView is the only lookup that can fail. The refresh layout comes from the root cast
     // below.
-    RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+    RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(R.id.recyclerView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

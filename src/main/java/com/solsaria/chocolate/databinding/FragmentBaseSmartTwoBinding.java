@@ -79,25 +79,25 @@ public final class FragmentBaseSmartTwoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ablAppBar;
-      AppBarLayout ablAppBar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout ablAppBar = rootView.findViewById(id);
       if (ablAppBar == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_find;
-      RecyclerView recyclerViewFind = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewFind = rootView.findViewById(id);
       if (recyclerViewFind == null) {
         break missingId;
       }

@@ -91,43 +91,43 @@ public final class FragmentBusinessShujuBinding implements ViewBinding {
       // All seven ids must resolve or binding fails. Reordering these steps changes which id the
       // exception names when several are missing.
       id = R.id.btn_reset;
-      AppCompatImageView btnReset = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView btnReset = rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      AppCompatTextView btnSearch = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView btnSearch = rootView.findViewById(id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.end_time;
-      AppCompatTextView endTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView endTime = rootView.findViewById(id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTime = rootView.findViewById(id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.start_time;
-      AppCompatTextView startTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView startTime = rootView.findViewById(id);
       if (startTime == null) {
         break missingId;
       }

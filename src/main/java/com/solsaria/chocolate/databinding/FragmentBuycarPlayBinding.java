@@ -81,13 +81,13 @@ public final class FragmentBuycarPlayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_father;
-      FrameLayout flFather = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flFather = rootView.findViewById(id);
       if (flFather == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      RadioGroup rg = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rg = rootView.findViewById(id);
       if (rg == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class FragmentBuycarPlayBinding implements ViewBinding {
       // Each button is looked up by its own id from the root. findViewById searches the whole
       // tree, so the buttons bind whether or not they sit inside rg.
       id = R.id.rg_1;
-      RadioButton rg1 = (RadioButton) rootView.findViewById(id);
+      RadioButton rg1 = rootView.findViewById(id);
       if (rg1 == null) {
         break missingId;
       }
 
       id = R.id.rg_2;
-      RadioButton rg2 = (RadioButton) rootView.findViewById(id);
+      RadioButton rg2 = rootView.findViewById(id);
       if (rg2 == null) {
         break missingId;
       }
 
       id = R.id.rg_3;
-      RadioButton rg3 = (RadioButton) rootView.findViewById(id);
+      RadioButton rg3 = rootView.findViewById(id);
       if (rg3 == null) {
         break missingId;
       }
 
       id = R.id.rg_4;
-      RadioButton rg4 = (RadioButton) rootView.findViewById(id);
+      RadioButton rg4 = rootView.findViewById(id);
       if (rg4 == null) {
         break missingId;
       }

@@ -95,55 +95,55 @@ public final class FragmentCarZoneBinding implements ViewBinding {
       // Nine lookups run in a fixed order, and only the first missing id reaches the exception. A
       // layout lacking several views reports one per failed bind.
       id = R.id.ll_car;
-      LinearLayout llCar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCar = rootView.findViewById(id);
       if (llCar == null) {
         break missingId;
       }
 
       id = R.id.ll_chejia;
-      LinearLayout llChejia = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llChejia = rootView.findViewById(id);
       if (llChejia == null) {
         break missingId;
       }
 
       id = R.id.ll_paixu;
-      LinearLayout llPaixu = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPaixu = rootView.findViewById(id);
       if (llPaixu == null) {
         break missingId;
       }
 
       id = R.id.ll_pinpai;
-      LinearLayout llPinpai = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPinpai = rootView.findViewById(id);
       if (llPinpai == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.tv_car;
-      TextView tvCar = (TextView) rootView.findViewById(id);
+      TextView tvCar = rootView.findViewById(id);
       if (tvCar == null) {
         break missingId;
       }
 
       id = R.id.tv_chejia;
-      TextView tvChejia = (TextView) rootView.findViewById(id);
+      TextView tvChejia = rootView.findViewById(id);
       if (tvChejia == null) {
         break missingId;
       }
 
       id = R.id.tv_moren;
-      TextView tvMoren = (TextView) rootView.findViewById(id);
+      TextView tvMoren = rootView.findViewById(id);
       if (tvMoren == null) {
         break missingId;
       }
 
       id = R.id.tv_pinpai;
-      TextView tvPinpai = (TextView) rootView.findViewById(id);
+      TextView tvPinpai = rootView.findViewById(id);
       if (tvPinpai == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class FragmentDarenFatieHaowuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class FragmentDarenFatieHaowuBinding implements ViewBinding {
       SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.tv_price;
-      AppCompatTextView tvPrice = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_xl;
-      AppCompatTextView tvXl = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvXl = rootView.findViewById(id);
       if (tvXl == null) {
         break missingId;
       }
 
       id = R.id.tv_yjl;
-      AppCompatTextView tvYjl = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvYjl = rootView.findViewById(id);
       if (tvYjl == null) {
         break missingId;
       }

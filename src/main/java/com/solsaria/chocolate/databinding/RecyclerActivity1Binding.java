@@ -171,139 +171,139 @@ public final class RecyclerActivity1Binding implements ViewBinding {
       id = R.id.f_video;
       // findViewById searches rootView and its descendants. The cast throws ClassCastException if
       // a view with this id exists but is not a CardView.
-      CardView fVideo = (CardView) rootView.findViewById(id);
+      CardView fVideo = rootView.findViewById(id);
       if (fVideo == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      QMUIRadiusImageView iv = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_buy_1;
-      QMUIRadiusImageView ivBuy1 = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivBuy1 = rootView.findViewById(id);
       if (ivBuy1 == null) {
         break missingId;
       }
 
       id = R.id.iv_buy_2;
-      QMUIRadiusImageView ivBuy2 = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivBuy2 = rootView.findViewById(id);
       if (ivBuy2 == null) {
         break missingId;
       }
 
       id = R.id.iv_buy_3;
-      QMUIRadiusImageView ivBuy3 = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivBuy3 = rootView.findViewById(id);
       if (ivBuy3 == null) {
         break missingId;
       }
 
       id = R.id.iv_buy_4;
-      QMUIRadiusImageView ivBuy4 = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivBuy4 = rootView.findViewById(id);
       if (ivBuy4 == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ll_head;
-      LinearLayout llHead = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHead = rootView.findViewById(id);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.player;
-      SampleCoverVideo player = (SampleCoverVideo) rootView.findViewById(id);
+      SampleCoverVideo player = rootView.findViewById(id);
       if (player == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      RelativeLayout rl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rl = rootView.findViewById(id);
       if (rl == null) {
         break missingId;
       }
 
       id = R.id.rl_zhuan;
-      RelativeLayout rlZhuan = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlZhuan = rootView.findViewById(id);
       if (rlZhuan == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_bm;
-      TextView tvBm = (TextView) rootView.findViewById(id);
+      TextView tvBm = rootView.findViewById(id);
       if (tvBm == null) {
         break missingId;
       }
 
       id = R.id.tv_jiezhi;
-      TextView tvJiezhi = (TextView) rootView.findViewById(id);
+      TextView tvJiezhi = rootView.findViewById(id);
       if (tvJiezhi == null) {
         break missingId;
       }
 
       id = R.id.tv_qianggoujia;
-      TextView tvQianggoujia = (TextView) rootView.findViewById(id);
+      TextView tvQianggoujia = rootView.findViewById(id);
       if (tvQianggoujia == null) {
         break missingId;
       }
 
       id = R.id.tv_shichangjia;
-      TextView tvShichangjia = (TextView) rootView.findViewById(id);
+      TextView tvShichangjia = rootView.findViewById(id);
       if (tvShichangjia == null) {
         break missingId;
       }
 
       id = R.id.tv_shop;
-      TextView tvShop = (TextView) rootView.findViewById(id);
+      TextView tvShop = rootView.findViewById(id);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_status_yuan;
-      TextView tvStatusYuan = (TextView) rootView.findViewById(id);
+      TextView tvStatusYuan = rootView.findViewById(id);
       if (tvStatusYuan == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) rootView.findViewById(id);
+      TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_zhuan;
-      TextView tvZhuan = (TextView) rootView.findViewById(id);
+      TextView tvZhuan = rootView.findViewById(id);
       if (tvZhuan == null) {
         break missingId;
       }

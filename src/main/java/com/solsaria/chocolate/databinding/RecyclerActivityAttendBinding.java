@@ -56,7 +56,7 @@ public final class RecyclerActivityAttendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

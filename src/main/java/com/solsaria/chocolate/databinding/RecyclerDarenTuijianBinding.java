@@ -69,19 +69,19 @@ public final class RecyclerDarenTuijianBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      QMUIRadiusImageView iv = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) rootView.findViewById(id);
+      ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) rootView.findViewById(id);
+      TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }

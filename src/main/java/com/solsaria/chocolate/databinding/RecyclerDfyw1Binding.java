@@ -75,25 +75,25 @@ public final class RecyclerDfyw1Binding implements ViewBinding {
       // Lookups run in field order, so when several views are missing the message names hIndicator
       // first.
       id = R.id.hIndicator;
-      HIndicators hIndicator = (HIndicators) rootView.findViewById(id);
+      HIndicators hIndicator = rootView.findViewById(id);
       if (hIndicator == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_intro;
-      TextView tvIntro = (TextView) rootView.findViewById(id);
+      TextView tvIntro = rootView.findViewById(id);
       if (tvIntro == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

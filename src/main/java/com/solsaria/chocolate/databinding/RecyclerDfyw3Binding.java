@@ -66,7 +66,7 @@ public final class RecyclerDfyw3Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      QMUIRadiusImageView iv = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class RecyclerDfyw3Binding implements ViewBinding {
       LinearLayout ll = (LinearLayout) rootView;
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

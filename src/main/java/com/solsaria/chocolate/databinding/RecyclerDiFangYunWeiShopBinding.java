@@ -94,7 +94,7 @@ public final class RecyclerDiFangYunWeiShopBinding implements ViewBinding {
       // Order matters only for the message: the first absent ID in this sequence is reported, even
       // if later ones are missing too.
       id = R.id.ll_star;
-      LinearLayout llStar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llStar = rootView.findViewById(id);
       if (llStar == null) {
         break missingId;
       }
@@ -102,43 +102,43 @@ public final class RecyclerDiFangYunWeiShopBinding implements ViewBinding {
       id = R.id.rat_star;
       // This RatingBar is com.hedgehog.ratingbar.RatingBar, so a layout using
       // android.widget.RatingBar under rat_star fails this cast.
-      RatingBar ratStar = (RatingBar) rootView.findViewById(id);
+      RatingBar ratStar = rootView.findViewById(id);
       if (ratStar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_pic;
-      RecyclerView recyclerViewPic = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewPic = rootView.findViewById(id);
       if (recyclerViewPic == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TagFlowLayout tag = (TagFlowLayout) rootView.findViewById(id);
+      TagFlowLayout tag = rootView.findViewById(id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      TextView tvDistance = (TextView) rootView.findViewById(id);
+      TextView tvDistance = rootView.findViewById(id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_star;
-      TextView tvStar = (TextView) rootView.findViewById(id);
+      TextView tvStar = rootView.findViewById(id);
       if (tvStar == null) {
         break missingId;
       }

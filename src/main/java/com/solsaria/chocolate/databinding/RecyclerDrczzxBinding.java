@@ -73,19 +73,19 @@ public final class RecyclerDrczzxBinding implements ViewBinding {
       RelativeLayout rl = (RelativeLayout) rootView;
 
       id = R.id.tv_level;
-      TextView tvLevel = (TextView) rootView.findViewById(id);
+      TextView tvLevel = rootView.findViewById(id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_show;
-      TextView tvShow = (TextView) rootView.findViewById(id);
+      TextView tvShow = rootView.findViewById(id);
       if (tvShow == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -94,13 +94,13 @@ public final class RecyclerFatieHaowuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      QMUIRadiusImageView iv = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
@@ -108,43 +108,43 @@ public final class RecyclerFatieHaowuBinding implements ViewBinding {
       // ll1 is looked up as a child, so it is a different view from getRoot(). The root itself
       // must still be a LinearLayout for the final cast.
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll1 = rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.tv_go_dai;
-      TextView tvGoDai = (TextView) rootView.findViewById(id);
+      TextView tvGoDai = rootView.findViewById(id);
       if (tvGoDai == null) {
         break missingId;
       }
 
       id = R.id.tv_qianggoujia;
-      TextView tvQianggoujia = (TextView) rootView.findViewById(id);
+      TextView tvQianggoujia = rootView.findViewById(id);
       if (tvQianggoujia == null) {
         break missingId;
       }
 
       id = R.id.tv_shichangjia;
-      TextView tvShichangjia = (TextView) rootView.findViewById(id);
+      TextView tvShichangjia = rootView.findViewById(id);
       if (tvShichangjia == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) rootView.findViewById(id);
+      TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class RecyclerFatieNeirongBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv;
-      TextView tv = (TextView) rootView.findViewById(id);
+      TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }

@@ -82,37 +82,37 @@ public final class RecyclerHomeRenbaoBinding implements ViewBinding {
       id = R.id.iv;
       // findViewById also checks the root itself and returns the first view with this id. A view
       // of another type throws ClassCastException here, not the missing-view error.
-      QMUIRadiusImageView iv = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      TextView tvBuy = (TextView) rootView.findViewById(id);
+      TextView tvBuy = rootView.findViewById(id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_qianggoujia;
-      TextView tvQianggoujia = (TextView) rootView.findViewById(id);
+      TextView tvQianggoujia = rootView.findViewById(id);
       if (tvQianggoujia == null) {
         break missingId;
       }
 
       id = R.id.tv_shichangjia;
-      TextView tvShichangjia = (TextView) rootView.findViewById(id);
+      TextView tvShichangjia = rootView.findViewById(id);
       if (tvShichangjia == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) rootView.findViewById(id);
+      TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

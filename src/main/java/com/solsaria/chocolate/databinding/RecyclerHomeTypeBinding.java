@@ -62,13 +62,13 @@ public final class RecyclerHomeTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      AppCompatImageView iv = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) rootView.findViewById(id);
+      TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }

@@ -194,7 +194,7 @@ public final class RecyclerHuifangBinding implements ViewBinding {
     // reported, so reordering changes which name a crash shows.
     missingId: {
       id = R.id.banner;
-      XBanner banner = (XBanner) rootView.findViewById(id);
+      XBanner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
@@ -207,43 +207,43 @@ public final class RecyclerHuifangBinding implements ViewBinding {
       }
 
       id = R.id.ll_more;
-      LinearLayout llMore = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMore = rootView.findViewById(id);
       if (llMore == null) {
         break missingId;
       }
 
       id = R.id.ll_pinlun;
-      LinearLayout llPinlun = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPinlun = rootView.findViewById(id);
       if (llPinlun == null) {
         break missingId;
       }
 
       id = R.id.ll_pinlun_two;
-      LinearLayout llPinlunTwo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPinlunTwo = rootView.findViewById(id);
       if (llPinlunTwo == null) {
         break missingId;
       }
 
       id = R.id.ll_share;
-      LinearLayout llShare = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llShare = rootView.findViewById(id);
       if (llShare == null) {
         break missingId;
       }
 
       id = R.id.ll_share_two;
-      LinearLayout llShareTwo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llShareTwo = rootView.findViewById(id);
       if (llShareTwo == null) {
         break missingId;
       }
 
       id = R.id.ll_zan;
-      LinearLayout llZan = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llZan = rootView.findViewById(id);
       if (llZan == null) {
         break missingId;
       }
 
       id = R.id.ll_zan_two;
-      LinearLayout llZanTwo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llZanTwo = rootView.findViewById(id);
       if (llZanTwo == null) {
         break missingId;
       }
@@ -251,43 +251,43 @@ public final class RecyclerHuifangBinding implements ViewBinding {
       id = R.id.rb_1;
       // rb_1 to rb_3 are searched from the root, not from rg, so they bind wherever they sit in
       // the tree.
-      RadioButton rb1 = (RadioButton) rootView.findViewById(id);
+      RadioButton rb1 = rootView.findViewById(id);
       if (rb1 == null) {
         break missingId;
       }
 
       id = R.id.rb_2;
-      RadioButton rb2 = (RadioButton) rootView.findViewById(id);
+      RadioButton rb2 = rootView.findViewById(id);
       if (rb2 == null) {
         break missingId;
       }
 
       id = R.id.rb_3;
-      RadioButton rb3 = (RadioButton) rootView.findViewById(id);
+      RadioButton rb3 = rootView.findViewById(id);
       if (rb3 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_pinlun;
-      RecyclerView recyclerViewPinlun = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewPinlun = rootView.findViewById(id);
       if (recyclerViewPinlun == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_share;
-      RecyclerView recyclerViewShare = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewShare = rootView.findViewById(id);
       if (recyclerViewShare == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_zan;
-      RecyclerView recyclerViewZan = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewZan = rootView.findViewById(id);
       if (recyclerViewZan == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      RadioGroup rg = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rg = rootView.findViewById(id);
       if (rg == null) {
         break missingId;
       }
@@ -295,67 +295,67 @@ public final class RecyclerHuifangBinding implements ViewBinding {
       id = R.id.rich_editor;
       // A view with this id that is not a RichEditorNew throws ClassCastException here, not the
       // missing-view error.
-      RichEditorNew richEditor = (RichEditorNew) rootView.findViewById(id);
+      RichEditorNew richEditor = rootView.findViewById(id);
       if (richEditor == null) {
         break missingId;
       }
 
       id = R.id.rl_shop;
-      RelativeLayout rlShop = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlShop = rootView.findViewById(id);
       if (rlShop == null) {
         break missingId;
       }
 
       id = R.id.tv_about_title;
-      TextView tvAboutTitle = (TextView) rootView.findViewById(id);
+      TextView tvAboutTitle = rootView.findViewById(id);
       if (tvAboutTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_look;
-      TextView tvLook = (TextView) rootView.findViewById(id);
+      TextView tvLook = rootView.findViewById(id);
       if (tvLook == null) {
         break missingId;
       }
 
       id = R.id.tv_pinlun_more;
-      TextView tvPinlunMore = (TextView) rootView.findViewById(id);
+      TextView tvPinlunMore = rootView.findViewById(id);
       if (tvPinlunMore == null) {
         break missingId;
       }
 
       id = R.id.tv_pinlun_more_share;
-      TextView tvPinlunMoreShare = (TextView) rootView.findViewById(id);
+      TextView tvPinlunMoreShare = rootView.findViewById(id);
       if (tvPinlunMoreShare == null) {
         break missingId;
       }
 
       id = R.id.tv_pinlun_more_zan;
-      TextView tvPinlunMoreZan = (TextView) rootView.findViewById(id);
+      TextView tvPinlunMoreZan = rootView.findViewById(id);
       if (tvPinlunMoreZan == null) {
         break missingId;
       }
 
       id = R.id.tv_pinlun_num;
-      TextView tvPinlunNum = (TextView) rootView.findViewById(id);
+      TextView tvPinlunNum = rootView.findViewById(id);
       if (tvPinlunNum == null) {
         break missingId;
       }
 
       id = R.id.tv_share_num;
-      TextView tvShareNum = (TextView) rootView.findViewById(id);
+      TextView tvShareNum = rootView.findViewById(id);
       if (tvShareNum == null) {
         break missingId;
       }
 
       id = R.id.tv_shop;
-      TextView tvShop = (TextView) rootView.findViewById(id);
+      TextView tvShop = rootView.findViewById(id);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.tv_star;
-      TextView tvStar = (TextView) rootView.findViewById(id);
+      TextView tvStar = rootView.findViewById(id);
       if (tvStar == null) {
         break missingId;
       }
@@ -363,19 +363,19 @@ public final class RecyclerHuifangBinding implements ViewBinding {
       // tv_title is also used in recycler_home_renbao. Lookups are scoped to this root, so the
       // shared id resolves to this layout's view.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_yuyue;
-      TextView tvYuyue = (TextView) rootView.findViewById(id);
+      TextView tvYuyue = rootView.findViewById(id);
       if (tvYuyue == null) {
         break missingId;
       }
 
       id = R.id.tv_zan_num;
-      TextView tvZanNum = (TextView) rootView.findViewById(id);
+      TextView tvZanNum = rootView.findViewById(id);
       if (tvZanNum == null) {
         break missingId;
       }

@@ -95,7 +95,7 @@ public final class RecyclerHuifangPinlunBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_head;
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class RecyclerHuifangPinlunBinding implements ViewBinding {
       // iv_star is a plain ImageView while iv_head is a QMUIRadiusImageView. Swapping their types
       // in the layout makes these casts throw.
       id = R.id.iv_star;
-      ImageView ivStar = (ImageView) rootView.findViewById(id);
+      ImageView ivStar = rootView.findViewById(id);
       if (ivStar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_pic;
-      RecyclerView recyclerViewPic = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewPic = rootView.findViewById(id);
       if (recyclerViewPic == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_pinlun_two;
-      RecyclerView recyclerViewPinlunTwo = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewPinlunTwo = rootView.findViewById(id);
       if (recyclerViewPinlunTwo == null) {
         break missingId;
       }
@@ -124,31 +124,31 @@ public final class RecyclerHuifangPinlunBinding implements ViewBinding {
       // returns the first match in the tree, so any nested copy of that layout must not precede
       // these views when bind runs.
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) rootView.findViewById(id);
+      TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_star;
-      TextView tvStar = (TextView) rootView.findViewById(id);
+      TextView tvStar = rootView.findViewById(id);
       if (tvStar == null) {
         break missingId;
       }
 
       id = R.id.tv_time_address;
-      TextView tvTimeAddress = (TextView) rootView.findViewById(id);
+      TextView tvTimeAddress = rootView.findViewById(id);
       if (tvTimeAddress == null) {
         break missingId;
       }

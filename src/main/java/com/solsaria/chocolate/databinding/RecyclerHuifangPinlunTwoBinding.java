@@ -74,25 +74,25 @@ public final class RecyclerHuifangPinlunTwoBinding implements ViewBinding {
       id = R.id.iv_head;
       // These ids also occur in recycler_huifang_pinlun. The search covers this root and its
       // descendants only and returns the first match.
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_time_address;
-      TextView tvTimeAddress = (TextView) rootView.findViewById(id);
+      TextView tvTimeAddress = rootView.findViewById(id);
       if (tvTimeAddress == null) {
         break missingId;
       }

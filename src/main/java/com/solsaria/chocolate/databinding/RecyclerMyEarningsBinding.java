@@ -76,25 +76,25 @@ public final class RecyclerMyEarningsBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.left_name;
-      TextView leftName = (TextView) rootView.findViewById(id);
+      TextView leftName = rootView.findViewById(id);
       if (leftName == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.right_name;
-      TextView rightName = (TextView) rootView.findViewById(id);
+      TextView rightName = rootView.findViewById(id);
       if (rightName == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) rootView.findViewById(id);
+      TextView tvDes = rootView.findViewById(id);
       if (tvDes == null) {
         break missingId;
       }

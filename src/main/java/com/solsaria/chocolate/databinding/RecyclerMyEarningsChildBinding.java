@@ -62,13 +62,13 @@ public final class RecyclerMyEarningsChildBinding implements ViewBinding {
     // only right_name is absent, the message holds the resource name of right_name.
     missingId: {
       id = R.id.left_name;
-      TextView leftName = (TextView) rootView.findViewById(id);
+      TextView leftName = rootView.findViewById(id);
       if (leftName == null) {
         break missingId;
       }
 
       id = R.id.right_name;
-      TextView rightName = (TextView) rootView.findViewById(id);
+      TextView rightName = rootView.findViewById(id);
       if (rightName == null) {
         break missingId;
       }

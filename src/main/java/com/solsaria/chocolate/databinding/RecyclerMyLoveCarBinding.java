@@ -77,31 +77,31 @@ public final class RecyclerMyLoveCarBinding implements ViewBinding {
     missingId: {
       id = R.id.iv;
       // The cast throws ClassCastException if the layout declares iv as another view type.
-      QMUIRadiusImageView iv = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_bt;
-      TextView tvBt = (TextView) rootView.findViewById(id);
+      TextView tvBt = rootView.findViewById(id);
       if (tvBt == null) {
         break missingId;
       }
 
       id = R.id.tv_chepai;
-      TextView tvChepai = (TextView) rootView.findViewById(id);
+      TextView tvChepai = rootView.findViewById(id);
       if (tvChepai == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) rootView.findViewById(id);
+      TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_pinpai;
-      TextView tvPinpai = (TextView) rootView.findViewById(id);
+      TextView tvPinpai = rootView.findViewById(id);
       if (tvPinpai == null) {
         break missingId;
       }

@@ -71,25 +71,25 @@ public final class RecyclerMyMealBinding implements ViewBinding {
     // check is searched first, so if both check and iv are missing, the error names check.
     missingId: {
       id = R.id.check;
-      ImageView check = (ImageView) rootView.findViewById(id);
+      ImageView check = rootView.findViewById(id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      QMUIRadiusImageView iv = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class RecyclerMyQuanbaoBinding implements ViewBinding {
     // A missing tv_money is reported before tv_tag is searched.
     missingId: {
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) rootView.findViewById(id);
+      TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) rootView.findViewById(id);
+      TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;
       }

@@ -126,13 +126,13 @@ public final class RecyclerMyShopBinding implements ViewBinding {
     // order. Reordering the steps changes which ID is reported when several views are missing.
     missingId: {
       id = R.id.iv;
-      QMUIRadiusImageView iv = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = (ImageView) rootView.findViewById(id);
+      ImageView ivCheck = rootView.findViewById(id);
       if (ivCheck == null) {
         break missingId;
       }
@@ -143,73 +143,73 @@ public final class RecyclerMyShopBinding implements ViewBinding {
       // The root was already cast to ll above. A root that is not a LinearLayout therefore throws
       // ClassCastException even when views below are missing.
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll1 = rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      LinearLayout ll2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll2 = rootView.findViewById(id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.tv_go_dai;
-      TextView tvGoDai = (TextView) rootView.findViewById(id);
+      TextView tvGoDai = rootView.findViewById(id);
       if (tvGoDai == null) {
         break missingId;
       }
 
       id = R.id.tv_qianggoujia;
-      TextView tvQianggoujia = (TextView) rootView.findViewById(id);
+      TextView tvQianggoujia = rootView.findViewById(id);
       if (tvQianggoujia == null) {
         break missingId;
       }
 
       id = R.id.tv_sale;
-      TextView tvSale = (TextView) rootView.findViewById(id);
+      TextView tvSale = rootView.findViewById(id);
       if (tvSale == null) {
         break missingId;
       }
 
       id = R.id.tv_shichangjia;
-      TextView tvShichangjia = (TextView) rootView.findViewById(id);
+      TextView tvShichangjia = rootView.findViewById(id);
       if (tvShichangjia == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) rootView.findViewById(id);
+      TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_yongjin;
-      TextView tvYongjin = (TextView) rootView.findViewById(id);
+      TextView tvYongjin = rootView.findViewById(id);
       if (tvYongjin == null) {
         break missingId;
       }
 
       id = R.id.tv_zhuan;
-      TextView tvZhuan = (TextView) rootView.findViewById(id);
+      TextView tvZhuan = rootView.findViewById(id);
       if (tvZhuan == null) {
         break missingId;
       }
 
       id = R.id.tv_zhuan_count;
-      TextView tvZhuanCount = (TextView) rootView.findViewById(id);
+      TextView tvZhuanCount = rootView.findViewById(id);
       if (tvZhuanCount == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class RecyclerMyTeamBinding implements ViewBinding {
     // A missing iv_head breaks out with id still set to it, so the error gives its resource name.
     missingId: {
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) rootView.findViewById(id);
+      ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }

@@ -97,55 +97,55 @@ public final class RecyclerMyZuopinBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      QMUIRadiusImageView iv = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_bofang;
-      ImageView ivBofang = (ImageView) rootView.findViewById(id);
+      ImageView ivBofang = rootView.findViewById(id);
       if (ivBofang == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) rootView.findViewById(id);
+      ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      RelativeLayout rl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rl = rootView.findViewById(id);
       if (rl == null) {
         break missingId;
       }
 
       id = R.id.tv_look_num;
-      TextView tvLookNum = (TextView) rootView.findViewById(id);
+      TextView tvLookNum = rootView.findViewById(id);
       if (tvLookNum == null) {
         break missingId;
       }
 
       id = R.id.tv_shoucang_num;
-      TextView tvShoucangNum = (TextView) rootView.findViewById(id);
+      TextView tvShoucangNum = rootView.findViewById(id);
       if (tvShoucangNum == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_zan_num;
-      TextView tvZanNum = (TextView) rootView.findViewById(id);
+      TextView tvZanNum = rootView.findViewById(id);
       if (tvZanNum == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class RecyclerNewPersonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      QMUIRadiusImageView iv = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_tag;
-      ImageView ivTag = (ImageView) rootView.findViewById(id);
+      ImageView ivTag = rootView.findViewById(id);
       if (ivTag == null) {
         break missingId;
       }
 
       id = R.id.tagFlowLayout_coach;
-      TagFlowLayout tagFlowLayoutCoach = (TagFlowLayout) rootView.findViewById(id);
+      TagFlowLayout tagFlowLayoutCoach = rootView.findViewById(id);
       if (tagFlowLayoutCoach == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) rootView.findViewById(id);
+      TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) rootView.findViewById(id);
+      TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;
       }

@@ -104,19 +104,19 @@ public final class RecyclerNewPinlunListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl;
-      FrameLayout fl = (FrameLayout) rootView.findViewById(id);
+      FrameLayout fl = rootView.findViewById(id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.rat_star;
-      RatingBar ratStar = (RatingBar) rootView.findViewById(id);
+      RatingBar ratStar = rootView.findViewById(id);
       if (ratStar == null) {
         break missingId;
       }
@@ -124,43 +124,43 @@ public final class RecyclerNewPinlunListBinding implements ViewBinding {
       // The nested list's own rows are created later, so only views present at inflation are
       // searched here.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) rootView.findViewById(id);
+      TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) rootView.findViewById(id);
+      TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_pinfen;
-      TextView tvPinfen = (TextView) rootView.findViewById(id);
+      TextView tvPinfen = rootView.findViewById(id);
       if (tvPinfen == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class RecyclerNewPinlunPicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) rootView.findViewById(id);
+      ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_bofang;
-      ImageView ivBofang = (ImageView) rootView.findViewById(id);
+      ImageView ivBofang = rootView.findViewById(id);
       if (ivBofang == null) {
         break missingId;
       }

@@ -105,7 +105,7 @@ public final class RecyclerPGropOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      QMUIRadiusImageView image = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
@@ -113,61 +113,61 @@ public final class RecyclerPGropOrderBinding implements ViewBinding {
       // The id is plainly time while its neighbours carry a tv_ prefix. The field name follows the
       // id, so renaming it in the layout renames the field.
       id = R.id.time;
-      TextView time = (TextView) rootView.findViewById(id);
+      TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) rootView.findViewById(id);
+      TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time;
-      TextView tvOrderTime = (TextView) rootView.findViewById(id);
+      TextView tvOrderTime = rootView.findViewById(id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
       id = R.id.tv_quanma;
-      TextView tvQuanma = (TextView) rootView.findViewById(id);
+      TextView tvQuanma = rootView.findViewById(id);
       if (tvQuanma == null) {
         break missingId;
       }
 
       id = R.id.tv_refund;
-      TextView tvRefund = (TextView) rootView.findViewById(id);
+      TextView tvRefund = rootView.findViewById(id);
       if (tvRefund == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_top_left;
-      TextView tvTopLeft = (TextView) rootView.findViewById(id);
+      TextView tvTopLeft = rootView.findViewById(id);
       if (tvTopLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_top_right;
-      TextView tvTopRight = (TextView) rootView.findViewById(id);
+      TextView tvTopRight = rootView.findViewById(id);
       if (tvTopRight == null) {
         break missingId;
       }
 
       id = R.id.tv_youxiao_time;
-      TextView tvYouxiaoTime = (TextView) rootView.findViewById(id);
+      TextView tvYouxiaoTime = rootView.findViewById(id);
       if (tvYouxiaoTime == null) {
         break missingId;
       }

@@ -41,7 +41,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
     public RecyclerItemNormalHolder(Activity context, View v) {
         super(v);
         this.context = context;
-        gsyVideoPlayer = (SampleCoverVideo) v.findViewById(R.id.video_item_player);
+        gsyVideoPlayer = v.findViewById(R.id.video_item_player);
         imageView = new ImageView(context);
 
         tv_collection = v.findViewById(R.id.tv_collection);

@@ -57,7 +57,7 @@ public class RecyclerItemNormalHolder2 extends RecyclerItemBaseHolder {
     public RecyclerItemNormalHolder2(Activity context, View v) {
         super(v);
         this.context = context;
-        gsyVideoPlayer = (SampleCoverVideo) v.findViewById(R.id.video_item_player);
+        gsyVideoPlayer = v.findViewById(R.id.video_item_player);
         imageView = new ImageView(context);
 
         tv_collection = v.findViewById(R.id.tv_collection);

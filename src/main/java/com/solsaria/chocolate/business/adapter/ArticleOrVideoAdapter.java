@@ -41,7 +41,7 @@ public class ArticleOrVideoAdapter extends BaseQuickAdapter<CommonDarenTuijianLi
 
     @Override
     protected void convert(BaseViewHolder helper, CommonDarenTuijianListBean.DataBean.RecordsBean item) {
-        AppCompatImageView iv = (AppCompatImageView) helper.getView(R.id.iv);
+        AppCompatImageView iv = helper.getView(R.id.iv);
         RequestOptions options = new RequestOptions();
         options.error(R.mipmap.home_missingpicture_small).placeholder(R.mipmap.home_missingpicture_small).diskCacheStrategy(DiskCacheStrategy.ALL);
         // Cover source priority: articleCoverImage, then imgs, then the video URL passed through

@@ -36,7 +36,7 @@ public class CommonDarenListAdapter extends BaseQuickAdapter<CommonDarenTuijianL
      */
     @Override
     protected void convert(BaseViewHolder helper, CommonDarenTuijianListBean.DataBean.RecordsBean item) {
-        AppCompatImageView imageTv = (AppCompatImageView) helper.getView(R.id.iv);
+        AppCompatImageView imageTv = helper.getView(R.id.iv);
         RequestOptions requestOptions = new RequestOptions();
         // The placeholder and error image are the same picture. Caching everything on disk avoids
         // decoding again when the view is recycled.

@@ -25,7 +25,7 @@ public class FoursAdapter extends BaseQuickAdapter<FourSActivityBean.DataBean.Br
         helper.setText(R.id.tab_item_textview, item.brandName);//标题
 
         helper.setVisible(R.id.tab_img, item.select);
-        AppCompatTextView tabName_tv = (AppCompatTextView) helper.getView(R.id.tab_item_textview);
+        AppCompatTextView tabName_tv = helper.getView(R.id.tab_item_textview);
         // Both branches reset the text size and fake-bold on the view's paint, so a recycled row
         // does not keep the previous brand's weight.
         if (item.select) {

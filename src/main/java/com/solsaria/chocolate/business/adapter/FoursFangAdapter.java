@@ -30,7 +30,7 @@ public class FoursFangAdapter extends BaseQuickAdapter<NewVehicleInfoBrandList.D
     protected void convert(BaseViewHolder helper, NewVehicleInfoBrandList.DataBean item) {
         helper.setText(R.id.tab_item_textview, item.brandName);//标题
 
-        AppCompatTextView tabName_tv = (AppCompatTextView) helper.getView(R.id.tab_item_textview);
+        AppCompatTextView tabName_tv = helper.getView(R.id.tab_item_textview);
 
         // Colour, background and bold are set in both branches, so a recycled row never keeps the
         // other state.

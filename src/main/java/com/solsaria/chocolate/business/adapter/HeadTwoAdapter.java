@@ -21,7 +21,7 @@ public class HeadTwoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         GlideUtil.loadImg(mContext, item, (ImageView) helper.getView(R.id.iv),R.mipmap.icon_head_defalt);
-        ImageView iv= (ImageView) helper.getView(R.id.iv);
+        ImageView iv= helper.getView(R.id.iv);
 
         //防止在循环布局因为重用覆盖原本的属性
         if (helper.getLayoutPosition()==getData().size()-1){

@@ -31,7 +31,7 @@ public class LiuLiangHelpDetailsHeadAdapter extends BaseQuickAdapter<LiuLiangHel
             if (iv.getTag(R.id.iv) == null)
                 iv.setTag(R.id.iv, iv.getLayoutParams());
             // dip2px scales by screen density, e.g. 32dp becomes 64px at density 2.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) UIUtil.dip2px(mContext, 32), (int) UIUtil.dip2px(mContext, 32));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(UIUtil.dip2px(mContext, 32), UIUtil.dip2px(mContext, 32));
             layoutParams.setMargins(0,0,0,0);
             iv.setLayoutParams(layoutParams);
             // When the last row is at position 3, it shows the fixed head icon instead of that

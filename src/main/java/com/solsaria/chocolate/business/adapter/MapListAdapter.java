@@ -99,11 +99,11 @@ public class MapListAdapter extends RecyclerView.Adapter<MapListAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mMapname = (TextView) itemView.findViewById(R.id.name_tv);
-            iv_image = (AppCompatImageView) itemView.findViewById(R.id.iv_image);
-            iv_image_other = (AppCompatImageView) itemView.findViewById(R.id.iv_image_other);
-            mMapcontent = (TextView) itemView.findViewById(R.id.detail_address_tv);
-            now_show = (AppCompatTextView) itemView.findViewById(R.id.now_show);
+            mMapname = itemView.findViewById(R.id.name_tv);
+            iv_image = itemView.findViewById(R.id.iv_image);
+            iv_image_other = itemView.findViewById(R.id.iv_image_other);
+            mMapcontent = itemView.findViewById(R.id.detail_address_tv);
+            now_show = itemView.findViewById(R.id.now_show);
         }
     }
 }

@@ -56,7 +56,7 @@ public class CarKeyBoardPop extends PopupWindow {
     }
 
     private void initView() {
-        keyboard_view = (KeyboardView) mContentView.findViewById(R.id.keyboard_view);
+        keyboard_view = mContentView.findViewById(R.id.keyboard_view);
     }
 
     public void show() {

@@ -85,7 +85,7 @@ public class SelectBrandVehicleActivity extends BaseActivity {
         //  品牌的点击
         indexAbleAdapter.setOnItemContentClickListener((v, originalPosition, currentPosition, obj) -> {
             // Items are looked up by originalPosition, the index in the adapter's item list.
-            GetBrandBean.DataBean.brand brand = (GetBrandBean.DataBean.brand) indexAbleAdapter.getItems().get(originalPosition);
+            GetBrandBean.DataBean.brand brand = indexAbleAdapter.getItems().get(originalPosition);
             // postBean keeps one brand at a time; a later brand tap overwrites these fields but
             // leaves any earlier series fields in place.
             postBean.setBrand_id(brand.brandId);

@@ -100,7 +100,7 @@ public class SelectCityActivity extends BaseActivity {
         });
         //  城市的点击
         indexAbleAdapter.setOnItemContentClickListener((v, originalPosition, currentPosition, obj) -> {
-            AddressBean.CityBean cityBean = (AddressBean.CityBean) indexAbleAdapter.getItems().get(originalPosition);
+            AddressBean.CityBean cityBean = indexAbleAdapter.getItems().get(originalPosition);
             Intent intent = new Intent();
             intent.putExtra("city_name",cityBean.name);
             intent.putExtra("city_code",cityBean.id);

@@ -204,7 +204,7 @@ public class AddPinLunActivity extends BaseActivity {
         showWaitingDialog("提交中", false);
         // Entries are either http(s) URLs that are already remote, or local paths that still need
         // uploading.
-        ArrayList<String> images = (ArrayList<String>) viewBinding.brandLayout.getData();
+        ArrayList<String> images = viewBinding.brandLayout.getData();
         // A one-element array lets the lambdas increment the counter; the comment is submitted
         // when it reaches images.size(), after every entry is counted.
         final int[] i = {0};

@@ -74,8 +74,8 @@ public class DaRenTuiJianActivity extends BaseActivity {
             public IPagerTitleView getTitleView(Context context, final int index) {
                 final CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(getApplicationContext());
                 commonPagerTitleView.setContentView(R.layout.tab_big_textview_3);
-                final AppCompatTextView msgNumTxt = (AppCompatTextView) commonPagerTitleView.findViewById(R.id.tab_item_textview);
-                final AppCompatImageView textImg = (AppCompatImageView) commonPagerTitleView.findViewById(R.id.tab_img);
+                final AppCompatTextView msgNumTxt = commonPagerTitleView.findViewById(R.id.tab_item_textview);
+                final AppCompatImageView textImg = commonPagerTitleView.findViewById(R.id.tab_img);
 
                 msgNumTxt.setText(titleList.get(index).getStr1());
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {

@@ -79,8 +79,8 @@ public class FollowFindActivity extends BaseActivity {
             public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(getApplicationContext());
                 commonPagerTitleView.setContentView(R.layout.tab_big_textview_3);
-                final AppCompatTextView textView = (AppCompatTextView) commonPagerTitleView.findViewById(R.id.tab_item_textview);
-                final AppCompatImageView textImg = (AppCompatImageView) commonPagerTitleView.findViewById(R.id.tab_img);
+                final AppCompatTextView textView = commonPagerTitleView.findViewById(R.id.tab_item_textview);
+                final AppCompatImageView textImg = commonPagerTitleView.findViewById(R.id.tab_img);
                 textView.setText(titleList.get(index).getStr1());
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override

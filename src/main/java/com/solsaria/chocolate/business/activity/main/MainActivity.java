@@ -585,7 +585,7 @@ public class MainActivity extends BaseActivity {
         onPageSelected(0);
         viewBinding.banner.setBannerData(R.layout.banner_image_radius, bannerList);
         viewBinding.banner.loadImage((banner, model, view, position) -> {
-            QMUIRadiusImageView imageView = (QMUIRadiusImageView) view.findViewById(R.id.image);
+            QMUIRadiusImageView imageView = view.findViewById(R.id.image);
             // The application context keeps image loads from holding this activity.
             GlideUtil.loadImg(MainActivity.this.getApplicationContext(), bannerList.get(position).url, imageView);
         });

@@ -119,8 +119,8 @@ public class MainRightBaoYangMealListActivity extends BaseActivity {
                 final CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(getApplicationContext());  // 加载标题布局
                 commonPagerTitleView.setContentView(R.layout.tab_big_textview_red_bottom_left);
 
-                final AppCompatTextView textView = (AppCompatTextView) commonPagerTitleView.findViewById(R.id.tab_item_textview);
-                final AppCompatImageView textImg = (AppCompatImageView) commonPagerTitleView.findViewById(R.id.tab_img);
+                final AppCompatTextView textView = commonPagerTitleView.findViewById(R.id.tab_item_textview);
+                final AppCompatImageView textImg = commonPagerTitleView.findViewById(R.id.tab_img);
 
                 // 下面是Tab选择状态
                 textView.setText(titleList.get(index).brandName);

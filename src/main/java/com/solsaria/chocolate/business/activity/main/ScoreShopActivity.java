@@ -76,8 +76,8 @@ public class ScoreShopActivity extends BaseRedActivity {
       public IPagerTitleView getTitleView(Context context, int index) {
         CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(getApplicationContext());
         commonPagerTitleView.setContentView(R.layout.tab_big_textview_red);
-        AppCompatTextView textView = (AppCompatTextView) commonPagerTitleView.findViewById(R.id.tab_item_textview);
-        AppCompatImageView textImg = (AppCompatImageView) commonPagerTitleView.findViewById(R.id.tab_img);
+        AppCompatTextView textView = commonPagerTitleView.findViewById(R.id.tab_item_textview);
+        AppCompatImageView textImg = commonPagerTitleView.findViewById(R.id.tab_img);
         textView.setText(titleList.get(index).getStr1());
         commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
           @Override

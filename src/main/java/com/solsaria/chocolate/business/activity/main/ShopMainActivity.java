@@ -191,8 +191,8 @@ public class ShopMainActivity extends BaseActivity {
                             bean.type = 1;
                         }
                         LinearLayout linearLayout1 = (LinearLayout) LayoutInflater.from(ShopMainActivity.this).inflate(R.layout.item_shop, null);
-                        RecyclerView recyclerView1 = (RecyclerView) linearLayout1.findViewById(R.id.recyclerView_meal);
-                        TextView tv1 = (TextView)linearLayout1.findViewById(R.id.tv);
+                        RecyclerView recyclerView1 = linearLayout1.findViewById(R.id.recyclerView_meal);
+                        TextView tv1 = linearLayout1.findViewById(R.id.tv);
                         tv1.setText("精选套餐");
                         shopMainMealAdapter = new ShopMainActivityAdapter(R.layout.recycler_shop_main_activity, meal);
                         recyclerView1.setAdapter(shopMainMealAdapter);
@@ -218,8 +218,8 @@ public class ShopMainActivity extends BaseActivity {
                             bean.type = 2;
                         }
                         LinearLayout linearLayout2 = (LinearLayout) LayoutInflater.from(ShopMainActivity.this).inflate(R.layout.item_shop, null);
-                        RecyclerView recyclerView2 = (RecyclerView) linearLayout2.findViewById(R.id.recyclerView_meal);
-                        TextView tv2 = (TextView)linearLayout2.findViewById(R.id.tv);
+                        RecyclerView recyclerView2 = linearLayout2.findViewById(R.id.recyclerView_meal);
+                        TextView tv2 = linearLayout2.findViewById(R.id.tv);
                         tv2.setText("优惠团购");
                         shopMainGrupAdapter = new ShopMainActivityAdapter(R.layout.recycler_shop_main_activity,group);
                         recyclerView2.setAdapter(shopMainGrupAdapter);
@@ -243,8 +243,8 @@ public class ShopMainActivity extends BaseActivity {
                             bean.type = 3;
                         }
                         LinearLayout linearLayout3 = (LinearLayout) LayoutInflater.from(ShopMainActivity.this).inflate(R.layout.item_shop, null);
-                        RecyclerView recyclerView3 = (RecyclerView)linearLayout3.findViewById(R.id.recyclerView_meal);
-                        TextView tv3 = (TextView)linearLayout3.findViewById(R.id.tv);
+                        RecyclerView recyclerView3 = linearLayout3.findViewById(R.id.recyclerView_meal);
+                        TextView tv3 = linearLayout3.findViewById(R.id.tv);
                         tv3.setText("活动报名");
                         shopMainActivityAdapter = new ShopMainActivityAdapter(R.layout.recycler_shop_main_activity,activity);
                         recyclerView3.setAdapter(shopMainActivityAdapter);
@@ -264,8 +264,8 @@ public class ShopMainActivity extends BaseActivity {
                     if (daren.size() > 0) {
                         tabTxt.add("达人推荐");
                         LinearLayout linearLayout4 = (LinearLayout) LayoutInflater.from(ShopMainActivity.this).inflate(R.layout.item_shop_orientation, null);
-                        RecyclerView recyclerView4 = (RecyclerView) linearLayout4.findViewById(R.id.recyclerView_meal);
-                        TextView tv4 = (TextView)linearLayout4.findViewById(R.id.tv);
+                        RecyclerView recyclerView4 = linearLayout4.findViewById(R.id.recyclerView_meal);
+                        TextView tv4 = linearLayout4.findViewById(R.id.tv);
                         tv4.setText("达人推荐");
                         commonDarenAdapter = new CommonDarenAdapter(R.layout.recycler_common_daren, daren);
                         recyclerView4.setAdapter(commonDarenAdapter);
@@ -320,8 +320,8 @@ public class ShopMainActivity extends BaseActivity {
                     if (lishi.size() > 0) {
                         tabTxt.add("历史优惠");
                         LinearLayout linearLayout5 = (LinearLayout) LayoutInflater.from(ShopMainActivity.this).inflate(R.layout.item_shop, null);
-                        RecyclerView recyclerView5 = (RecyclerView) linearLayout5.findViewById(R.id.recyclerView_meal);
-                        TextView tv5 = (TextView)linearLayout5.findViewById(R.id.tv);
+                        RecyclerView recyclerView5 = linearLayout5.findViewById(R.id.recyclerView_meal);
+                        TextView tv5 = linearLayout5.findViewById(R.id.tv);
                         tv5.setText("历史优惠");
                         lishiAdapter = new ShopMainActivityAdapter(R.layout.recycler_shop_main_activity,lishi);
                         recyclerView5.setAdapter(lishiAdapter);

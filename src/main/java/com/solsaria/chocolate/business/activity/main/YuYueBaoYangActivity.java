@@ -440,8 +440,8 @@ public class YuYueBaoYangActivity extends BaseActivity {
             qiangGouDate.setTime(date);
         }).setDate(qiangGouDate).setRangDate(calendarStart, calendarEnd).setLayoutRes(R.layout.pickerview_custom_time1,
                 v -> {
-                    final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                    final TextView tv_title = (TextView) v.findViewById(R.id.timepick_title);
+                    final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                    final TextView tv_title = v.findViewById(R.id.timepick_title);
                     tv_title.setText("到店日期");
                     tvSubmit.setOnClickListener(v1 -> {
                         // The custom layout replaces the built-in buttons, so returnData has to be
@@ -449,7 +449,7 @@ public class YuYueBaoYangActivity extends BaseActivity {
                         pvCustomLunar.returnData();
                         pvCustomLunar.dismiss();
                     });
-                    final TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
+                    final TextView tv_cancel = v.findViewById(R.id.tv_cancel);
                     tv_cancel.setOnClickListener(v12 -> pvCustomLunar.dismiss());
                 }).setType(new boolean[]{true, true, true, false, false, false}).setDividerColor(getApplicationContext().getResources().getColor(R.color.color_e8e8e8))
                 .setTextColorCenter(getApplicationContext().getResources().getColor(R.color.color_222222)).setLineSpacingMultiplier(2.3f).setContentTextSize(17).setItemVisibleCount(6)

@@ -317,7 +317,7 @@ public class LookMyShopActivity extends BaseActivity {
         // the neutral arrow.
         for (int i = 0; i < this.checkData.length; i++) {
             int state = this.checkData[i];
-            TextView tv = (TextView) this.textViews[i];//0，不选；1，降序；2，升序；
+            TextView tv = this.textViews[i];//0，不选；1，降序；2，升序；
             if (state == 0) {// 不选
                 tv.setBackgroundResource(0);
                 setBg(tv, R.mipmap.icon_top_bottom);

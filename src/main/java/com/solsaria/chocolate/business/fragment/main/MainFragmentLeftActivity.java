@@ -604,7 +604,7 @@ public class MainFragmentLeftActivity extends BaseFragment {
                     if (CollectionUtils.isNotEmpty(bean.data.records)) {
                         for (int i = 0; i < bean.data.records.size(); i++) {
                             bean.data.records.get(i).fieldType = 0;
-                            findList.add((CommonDarenTuijianListBean.DataBean.RecordsBean) bean.data.records.get(i));
+                            findList.add(bean.data.records.get(i));
                             // On page 1, the rescue banner goes right after the sixth record, at
                             // list index 6, and only if the page has at least six records. With a
                             // full page of 10, the list holds 11 entries.

@@ -539,8 +539,8 @@ public class MainFragmentRightBaoYangYuYueFragment extends BaseFragment{
                 .setDate(qiangGouDate)
                 .setRangDate(selectedDate, endDate)
                 .setLayoutRes(R.layout.pickerview_custom_time1, v -> {
-                    TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                    TextView timepickTitle = (TextView) v.findViewById(R.id.timepick_title);
+                    TextView tvFinish = v.findViewById(R.id.tv_finish);
+                    TextView timepickTitle = v.findViewById(R.id.timepick_title);
                     timepickTitle.setText("到店日期");
                     tvFinish.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -552,7 +552,7 @@ public class MainFragmentRightBaoYangYuYueFragment extends BaseFragment{
                             pvCustomLunar.dismiss();
                         }
                     });
-                    TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                    TextView tvCancel = v.findViewById(R.id.tv_cancel);
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

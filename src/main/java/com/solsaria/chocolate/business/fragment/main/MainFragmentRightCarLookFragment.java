@@ -303,7 +303,7 @@ public class MainFragmentRightCarLookFragment extends BaseFragment {
         viewBinding.banner.setAutoPlayAble(bannerList.size() > 1);
         viewBinding.banner.setBannerData(R.layout.banner_image_radius, bannerList);
         viewBinding.banner.loadImage((banner, model, view, position) -> {
-            QMUIRadiusImageView imageView = (QMUIRadiusImageView) view.findViewById(R.id.image);
+            QMUIRadiusImageView imageView = view.findViewById(R.id.image);
             GlideUtil.loadImg(getContext(), bannerList.get(position).faceImg, imageView);
         });
 

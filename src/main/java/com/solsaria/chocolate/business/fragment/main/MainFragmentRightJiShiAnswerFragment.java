@@ -357,7 +357,7 @@ public class MainFragmentRightJiShiAnswerFragment extends BaseFragment {
                     for (int i = 0; i < options1Items.size(); i++) {//遍历省份
                         ArrayList<TechnicianProvinceListBean.DataBean.cityOfProvinceList> cityList = new ArrayList<>();//该省的城市列表（第二级）
                         for (int c = 0; c < options1Items.get(i).cityOfProvinceList.size(); c++) {//遍历该省份的所有城市
-                            TechnicianProvinceListBean.DataBean.cityOfProvinceList cityName = (TechnicianProvinceListBean.DataBean.cityOfProvinceList) options1Items.get(i).cityOfProvinceList.get(c);
+                            TechnicianProvinceListBean.DataBean.cityOfProvinceList cityName = options1Items.get(i).cityOfProvinceList.get(c);
                             cityList.add(cityName);//添加城市
                         }
                         options2Items.add(cityList);
@@ -464,9 +464,9 @@ public class MainFragmentRightJiShiAnswerFragment extends BaseFragment {
 
                 .setLayoutRes(R.layout.pickerview_custom_address, v -> {
                     //自定义布局中的控件初始化及事件处理
-                    final TextView ivSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                    TextView tvCenter = (TextView) v.findViewById(R.id.timepick_title);
-                    TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                    final TextView ivSubmit = v.findViewById(R.id.tv_finish);
+                    TextView tvCenter = v.findViewById(R.id.timepick_title);
+                    TextView tvCancel = v.findViewById(R.id.tv_cancel);
                     tvCenter.setText("选择省市");
                     ivSubmit.setOnClickListener(v1 -> {//确定
                         // returnData delivers the current wheel positions to the select listener
@@ -495,7 +495,7 @@ public class MainFragmentRightJiShiAnswerFragment extends BaseFragment {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mContent = (TextView) itemView.findViewById(R.id.tv);
+            mContent = itemView.findViewById(R.id.tv);
         }
 
         @Override
