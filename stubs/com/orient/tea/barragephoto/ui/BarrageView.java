@@ -16,6 +16,12 @@ import java.util.Random;
 
 public class BarrageView extends FrameLayout {
     private static final long FRAME = 16;
+    public static final int GRAVITY_TOP = 1;
+    public static final int GRAVITY_MIDDLE = 2;
+    public static final int GRAVITY_BOTTOM = 4;
+    public static final int GRAVITY_FULL = 7;
+    public static final int MODEL_COLLISION_DETECTION = 1;
+    public static final int MODEL_RANDOM = 2;
 
     private final SparseArray<View> mLastInRow = new SparseArray<>();
     private final Random mRandom = new Random();
@@ -125,7 +131,7 @@ public class BarrageView extends FrameLayout {
     // A row is free when its last barrage has fully entered; model 1 (collision detection) takes rows in order.
     private int freeRow(int rowHeight) {
         int rows = Math.max(1, getHeight() / rowHeight);
-        int start = mOptions.model == Options.MODEL_COLLISION_DETECTION ? 0 : mRandom.nextInt(rows);
+        int start = mOptions.model == MODEL_COLLISION_DETECTION ? 0 : mRandom.nextInt(rows);
         for (int i = 0; i < rows; i++) {
             int row = (start + i) % rows;
             int third = Math.min(2, row * rowHeight * 3 / getHeight());
@@ -153,12 +159,6 @@ public class BarrageView extends FrameLayout {
     }
 
     public static class Options {
-        public static final int GRAVITY_TOP = 1;
-        public static final int GRAVITY_MIDDLE = 2;
-        public static final int GRAVITY_BOTTOM = 4;
-        public static final int GRAVITY_FULL = 7;
-        public static final int MODEL_COLLISION_DETECTION = 1;
-        public static final int MODEL_RANDOM = 2;
 
         int gravity = GRAVITY_FULL;
         long interval = 500;

@@ -33,14 +33,14 @@ public class BaoYangKnowAdapter extends BaseMultiItemQuickAdapter<VehicleVideoLi
     public BaoYangKnowAdapter(Activity activity, @Nullable List<VehicleVideoList.DataBean.RecordsBean> data) {
         super(data);
         this.activity = activity;
-        addItemType(0, R.layout.recycler_bao_yang_know);
-        addItemType(1, R.layout.recycler_bao_yang_know_advert);
+        addItemType(VehicleVideoList.DataBean.RecordsBean.ITEM, R.layout.recycler_bao_yang_know);
+        addItemType(VehicleVideoList.DataBean.RecordsBean.ADVERT, R.layout.recycler_bao_yang_know_advert);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, VehicleVideoList.DataBean.RecordsBean item) {
         switch (helper.getItemViewType()) {
-            case 0:
+            case VehicleVideoList.DataBean.RecordsBean.ITEM:
                 // Taps on the meal block reach the adapter's child-click listener.
                 helper.addOnClickListener(R.id.re_maintain);
                 helper.setText(R.id.baseName, item.baseName);
@@ -102,7 +102,7 @@ public class BaoYangKnowAdapter extends BaseMultiItemQuickAdapter<VehicleVideoLi
                 helper.setText(R.id.tv_num_pin, item.commentNum + "");
                 helper.setText(R.id.tv_num_fen, item.shareNum + "");
                 break;
-            case 1:
+            case VehicleVideoList.DataBean.RecordsBean.ADVERT:
                 GlideUtil.loadImg(activity, item.coverImage, (ImageView) helper.getView(R.id.iv1), 1.02);
                 break;
         }

@@ -28,14 +28,14 @@ public class MainFragmentRightLookCarAdapter extends BaseMultiItemQuickAdapter<V
     public MainFragmentRightLookCarAdapter(Activity activity, @Nullable List<VehicleVideoList.DataBean.RecordsBean> data) {
         super(data);
         this.activity = activity;
-        addItemType(0, R.layout.recycler_main_right_car_look);
-        addItemType(1, R.layout.recycler_main_right_car_look_advert);
+        addItemType(VehicleVideoList.DataBean.RecordsBean.ITEM, R.layout.recycler_main_right_car_look);
+        addItemType(VehicleVideoList.DataBean.RecordsBean.ADVERT, R.layout.recycler_main_right_car_look_advert);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, VehicleVideoList.DataBean.RecordsBean item) {
         switch (helper.getItemViewType()) {
-            case 0:
+            case VehicleVideoList.DataBean.RecordsBean.ITEM:
                 // Taps on btn_shop and re_car go to the child click listener set by whoever owns
                 // this adapter.
                 helper.addOnClickListener(R.id.btn_shop);
@@ -92,7 +92,7 @@ public class MainFragmentRightLookCarAdapter extends BaseMultiItemQuickAdapter<V
                 helper.setText(R.id.tv_num_pin,""+item.commentNum);
                 helper.setText(R.id.tv_num_fen,""+item.shareNum);
                 break;
-            case 1:
+            case VehicleVideoList.DataBean.RecordsBean.ADVERT:
                 // Advert rows load coverImage through GlideUtil with ratio 1.02.
                 GlideUtil.loadImg(activity, item.coverImage, helper.getView(R.id.iv1), 1.02);
                 break;

@@ -17,6 +17,7 @@ import com.solsaria.chocolate.utils.StatusBarUtil;
 import com.solsaria.chocolate.utils.VideoHolder;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.List;
@@ -59,7 +60,7 @@ public class BannerShowImgActivity extends BaseActivity {
         viewBinding.banner.addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setAdapter(multipleTypesAdapter = new MultipleTypesImageViewAdapter(this, bannerList))
                 .setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -61,6 +61,7 @@ import com.solsaria.chocolate.view.pop.ActivityYuYuePop;
 import com.solsaria.chocolate.view.pop.YuYueBaoMingPop;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -821,7 +822,7 @@ public class ActivityDetailsNotFoursActivity extends BaseActivity {
                 .addBannerLifecycleObserver(this)
                 .setAdapter(multipleTypesAdapter = new MultipleTypesAdapter(this, bannerList))
                 .setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -139,7 +139,7 @@ public class BaoYangKnowActivity extends BaseActivity {
                         // The banner goes in once, right after the first record of page 1. For
                         // example, records A, B, C give A, banner, B, C.
                         if (current == 1 && (i == 0)) {
-                            list.add(new VehicleVideoList.DataBean.RecordsBean(1,1,"https://cdn.example/images/maintain_banner.png"));
+                            list.add(new VehicleVideoList.DataBean.RecordsBean(VehicleVideoList.DataBean.RecordsBean.ADVERT,1,"https://cdn.example/images/maintain_banner.png"));
                         }
                     }
                 }

@@ -43,6 +43,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -285,7 +286,7 @@ public class BaoYangMealDetailsActivity extends BaseActivity {
                 .addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setAdapter(multipleTypesAdapter = new MultipleTypesAdapter(this, bannerList))
                 .setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -420,7 +421,7 @@ public class BaoYangMealDetailsActivity extends BaseActivity {
         // save again after granting.
         if (permission != PackageManager.PERMISSION_GRANTED) {
             // 没有写的权限，去申请写的权限，会弹出对话框
-            ActivityCompat.requestPermissions(activity, PERMISSIONS_STORAGE, 1);
+            ActivityCompat.requestPermissions(activity, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
         } else {
             showWaitingDialog("保存中", false);
             //延迟

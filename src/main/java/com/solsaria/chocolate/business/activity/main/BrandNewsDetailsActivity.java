@@ -21,6 +21,7 @@ import com.solsaria.chocolate.utils.NumIndicator;
 import com.solsaria.chocolate.utils.ToastUtil;
 import com.solsaria.chocolate.utils.VideoHolder;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -101,7 +102,7 @@ public class BrandNewsDetailsActivity extends BaseActivity {
                 .addBannerLifecycleObserver(this)
                 .setAdapter(multipleTypesAdapter = new MultipleTypesAdapter2(this, bannerList))
                 .setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -42,6 +42,7 @@ import com.solsaria.chocolate.utils.VideoHolder;
 import com.solsaria.chocolate.utils.WaterUtil;
 import com.solsaria.chocolate.view.dialog.JiuYuanShareDialog;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -339,7 +340,7 @@ public class DanPinMealDetailsActivity extends BaseActivity {
         viewBinding.banner.addBannerLifecycleObserver(this)
                 .setAdapter(multipleTypesAdapter = new MultipleTypesAdapter2(this, bannerList))
                 .setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

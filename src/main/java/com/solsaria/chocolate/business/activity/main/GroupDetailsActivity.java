@@ -51,6 +51,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -384,10 +385,10 @@ public class GroupDetailsActivity extends BaseActivity {
             //版本
             if (AppUtils.isAppDebug()){
                 //测试版环境
-                req.miniprogramType = 1;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST;
             }else {
                 //发布版环境
-                req.miniprogramType = 0;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             }
             msgApi.sendReq(req);
         isFresh = true;
@@ -748,7 +749,7 @@ public class GroupDetailsActivity extends BaseActivity {
                 .addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setAdapter(multipleTypesAdapter = new MultipleTypesAdapter(this, bannerList))
                 .setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)//指示器居右
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)//指示器居右
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     /**
                      * @param position 当前位置

@@ -49,6 +49,7 @@ import com.solsaria.chocolate.view.dialog.UnLoginDialog;
 import com.solsaria.chocolate.view.pop.PGroupMealPop;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -558,7 +559,7 @@ public class PGroupDetailsActivity extends BaseActivity {
         viewBinding.banner.addBannerLifecycleObserver(this)
                 .setAdapter(multipleTypesAdapter)
                 .setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -3,7 +3,6 @@ package com.solsaria.chocolate.business.activity.main;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -43,6 +42,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.common.collect.Lists;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -137,9 +137,7 @@ public class ShopMainActivity extends BaseActivity {
     }
 
     private int getScreenHeight() {
-        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int screenHeight = displayMetrics.heightPixels;
-        return screenHeight;
+        return getResources().getDisplayMetrics().heightPixels;
     }
 
     /**
@@ -554,7 +552,7 @@ public class ShopMainActivity extends BaseActivity {
         viewBinding.banner.addBannerLifecycleObserver(this)
                 .setAdapter(multipleTypesAdapter = new MultipleTypesAdapter(this, bannerList))
                 .setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

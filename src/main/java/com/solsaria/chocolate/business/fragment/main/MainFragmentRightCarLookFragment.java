@@ -234,10 +234,10 @@ public class MainFragmentRightCarLookFragment extends BaseFragment {
                         // Y). A page with fewer than 2 or 12 records gets fewer extras.
                         if (current == 1) {
                             if (i == 1) {
-                                list.add(new VehicleVideoList.DataBean.RecordsBean(1, 1, "https://oss.assets.example/app_dev/20240109/file_1704783112590.png"));
+                                list.add(new VehicleVideoList.DataBean.RecordsBean(VehicleVideoList.DataBean.RecordsBean.ADVERT, 1, "https://oss.assets.example/app_dev/20240109/file_1704783112590.png"));
                             }
                             if (i == 11) {
-                                list.add(new VehicleVideoList.DataBean.RecordsBean(1, 2, "https://oss.assets.example/app_dev/20240124/file_1706080016714.png"));
+                                list.add(new VehicleVideoList.DataBean.RecordsBean(VehicleVideoList.DataBean.RecordsBean.ADVERT, 2, "https://oss.assets.example/app_dev/20240124/file_1706080016714.png"));
                             }
                         }
                     }

@@ -128,10 +128,10 @@ public class MainFragmentRightJiShiAnswerFragment extends BaseFragment {
             startActivity(intent);
         });
         BarrageView.Options options = new BarrageView.Options()
-                .setGravity(4)
+                .setGravity(BarrageView.GRAVITY_BOTTOM)
                 .setInterval(80)
                 .setSpeed(150, 29)
-                .setModel(1)
+                .setModel(BarrageView.MODEL_COLLISION_DETECTION)
                 .setRepeat(-1)
                 .setClick(false);
         viewBinding.barrage.setOptions(options);
