@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Common screens: agreement pages (J-4), H5 pages (J-53), map pick (J-54), map view (J-55), city pick (J-56), image viewer (J-59). */
+/** Common screens: agreement pages, H5 pages, map pick, map view, city pick, image viewer. */
 public class ContentCommonTest extends AppTest {
 
     @After
@@ -64,7 +64,7 @@ public class ContentCommonTest extends AppTest {
         assertEquals("隐私政策", text(page, R.id.tv_title));
         assertEquals("https://h5.app.example/protocol/user_privacy.html",
                 shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
-        screenshot(page, "content-j-4-agreement");
+        screenshot(page, "content-agreement");
     }
 
     @Test
@@ -74,7 +74,7 @@ public class ContentCommonTest extends AppTest {
                 .putExtra("url", "http://127.0.0.1/pages/bank?id=3").putExtra("showTitle", true)).setup().get();
         WebView web = page.findViewById(R.id.webView);
         assertEquals("http://127.0.0.1/pages/bank?id=3&token=w1&isapp=1", shadowOf(web).getLastLoadedUrl());
-        screenshot(page, "content-j-53-h5");
+        screenshot(page, "content-h5");
         shadowOf(web).setCanGoBack(true);
         page.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
         assertTrue(shadowOf(web).getGoBackInvocations() > 0);
@@ -99,7 +99,7 @@ public class ContentCommonTest extends AppTest {
         assertEquals("金华市", text(map, R.id.tv_city));
         ((TextView) map.findViewById(R.id.et_search)).setText("加油站");
         waitFor(() -> find(places, "样例加油站") != null);
-        screenshot(map, "content-j-54-map-pick");
+        screenshot(map, "content-map-pick");
         places.getChildAt(1).performClick();
         assertTrue(map.isFinishing());
         assertEquals(100, shadowOf(map).getResultCode());
@@ -129,7 +129,7 @@ public class ContentCommonTest extends AppTest {
         map.findViewById(R.id.bt).performClick();
         RecyclerView choices = latestPopup().getContentView().findViewById(R.id.recycler_view);
         waitFor(() -> find(choices, "百度地图") != null && find(choices, "高德地图") != null);
-        screenshot(map, "content-j-55-map");
+        screenshot(map, "content-map");
         choices.getChildAt(0).performClick();
         Intent nav = shadowOf(map).getNextStartedActivity();
         assertEquals("com.baidu.BaiduMap", nav.getPackage());
@@ -154,7 +154,7 @@ public class ContentCommonTest extends AppTest {
         assertNotNull(find(city.getWindow().getDecorView(), "杭州市"));
         ((TextView) city.findViewById(R.id.et_search)).setText("宁波");
         waitFor(() -> find(city.getWindow().getDecorView(), "宁波市") != null);
-        screenshot(city, "content-j-56-city");
+        screenshot(city, "content-city");
         click(city.getWindow().getDecorView(), "宁波市");
         assertEquals(100, shadowOf(city).getResultCode());
         Intent picked = shadowOf(city).getResultIntent();
@@ -175,7 +175,7 @@ public class ContentCommonTest extends AppTest {
         waitFor(() -> true);
         assertEquals(2, banner.getRealCount());
         assertEquals(1, BannerUtils.getRealPosition(banner.isInfiniteLoop(), banner.getCurrentItem(), 2));
-        screenshot(viewer, "content-j-59-images");
+        screenshot(viewer, "content-images");
         viewer.findViewById(R.id.iv_close).performClick();
         assertTrue(viewer.isFinishing());
     }

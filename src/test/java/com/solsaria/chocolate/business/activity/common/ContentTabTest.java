@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The tab screen after sign-in (J-3 end), location on the tab screen (J-5), the push-click screen (J-6). */
+/** The tab screen after sign-in, location on the tab screen, the push-click screen. */
 public class ContentTabTest extends AppTest {
 
     @After
@@ -63,7 +63,7 @@ public class ContentTabTest extends AppTest {
         TabManagerActivity tabs = Robolectric.buildActivity(TabManagerActivity.class).setup().get();
         Dialog explain = ShadowDialog.getLatestDialog();
         assertTrue(explain.isShowing());
-        screenshot(tabs, "content-j-5-location");
+        screenshot(tabs, "content-location");
         explain.findViewById(R.id.submit).performClick();
         assertEquals(124, shadowOf((Activity) tabs).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Media: the video feed tab (J-51), the post viewers (J-52), PDF terms (J-60). */
+/** Media: the video feed tab, the post viewers, PDF terms. */
 public class MediaFeedTest extends AppTest {
 
     /** Keeps the web link of the last mini-program card the app made to share (named in robolectric.properties, so that no test class needs a sandbox of its own). */
@@ -115,7 +115,7 @@ public class MediaFeedTest extends AppTest {
         assertEquals("雨天开车注意车距", text(video, R.id.tv_content));
         assertEquals("@示例平台", text(video, R.id.tv_nickname));
         assertEquals("速腾 2024款", text(video, R.id.tv_cp_tag));
-        screenshot(feed, "media-j-51-feed");
+        screenshot(feed, "media-feed");
 
         video.findViewById(R.id.tv_collection).performClick();
         JSONObject like = new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/like").body);
@@ -154,7 +154,7 @@ public class MediaFeedTest extends AppTest {
         picked.setPath(photo.getPath());
         shadowOf(feed).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(Lists.newArrayList(picked)));
         waitFor(() -> photos.getAdapter().getItemCount() == 2);
-        screenshot(feed, "media-j-51-comment");
+        screenshot(feed, "media-comment");
         write.getContentView().findViewById(R.id.tv_submit).performClick();
         JSONObject comment = new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/comment").body);
         assertEquals(5, comment.getInt("commentType"));
@@ -210,7 +210,7 @@ public class MediaFeedTest extends AppTest {
         assertEquals("招牌双人餐", text(article, R.id.tv_cp_tag));
         assertEquals("老街口", text(article, R.id.tv_city));
         assertEquals("夜骑西湖", text(video, R.id.tv_content));
-        screenshot(viewer, "media-j-52-post");
+        screenshot(viewer, "media-post");
 
         article.findViewById(R.id.tv_shop_tag).performClick();
         Intent shop = started(viewer, ShopMainActivity.class);
@@ -241,7 +241,7 @@ public class MediaFeedTest extends AppTest {
         PopupWindow comments = latestPopup();
         assertNotNull(find(comments.getContentView(), "共1条评论"));
         waitFor(() -> find(comments.getContentView(), "好看") != null);
-        screenshot(viewer, "media-j-52-video-comments");
+        screenshot(viewer, "media-video-comments");
         reply("coc-social/api/v1/article/findById", "{\"code\":200,\"data\":{\"videoDetailsVO\":{\"id\":81,\"commentNum\":0,\"comments\":[]}}}");
         tap(((RecyclerView) comments.getContentView().findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_delete));
         assertEquals(91, new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/delComments").body).getInt("id"));
@@ -287,7 +287,7 @@ public class MediaFeedTest extends AppTest {
         assertTrue(pages.getChildAt(0) instanceof RemotePDFViewPager);
         String saved = new String(Files.readAllBytes(new File(pdf.getCacheDir(), "terms.pdf").toPath()), StandardCharsets.UTF_8);
         assertTrue(saved.startsWith("%PDF-1.1"));
-        screenshot(pdf, "media-j-60-pdf");
+        screenshot(pdf, "media-pdf");
 
         PDFActivity failed = Robolectric.buildActivity(PDFActivity.class, new Intent()
                 .putExtra("url", "http://127.0.0.1:1/terms.pdf").putExtra("title", "保险条款")).setup().get();

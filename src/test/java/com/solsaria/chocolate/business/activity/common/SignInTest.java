@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J-1 to J-3: the agreement at first start, SMS login, the start with a stored token, account login. */
+/** The agreement at first start, SMS login, the start with a stored token, account login. */
 public class SignInTest extends AppTest {
 
     @Test
@@ -31,13 +31,13 @@ public class SignInTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("提示", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
         assertEquals("不同意", ((TextView) dialog.findViewById(R.id.cancel)).getText().toString());
-        screenshot(launch, "j1-agreement");
+        screenshot(launch, "agreement");
 
         dialog.findViewById(R.id.submit).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(dialog.isShowing());
         assertEquals("s", SPUtils.getString(Constants.ISPROTOCOL));
-        screenshot(next(launch, LoginCodeActivity.class), "j1-login-code");
+        screenshot(next(launch, LoginCodeActivity.class), "login-code");
     }
 
     @Test
@@ -94,7 +94,7 @@ public class SignInTest extends AppTest {
         assertEquals("bearer sample-access-token", sent("/coc-active/api/v1/my/index").header("Authorization"));
         assertEquals("bearer sample-access-token", SPUtils.getString("token"));
         assertEquals("13800000000", SPUtils.getString("mobile"));
-        screenshot(login, "j2-login-code");
+        screenshot(login, "login-code-filled");
         assertEquals(TabManagerActivity.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
@@ -104,7 +104,7 @@ public class SignInTest extends AppTest {
         LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
         code.findViewById(R.id.btn_login_password).performClick();
         LoginAccountActivity account = next(code, LoginAccountActivity.class);
-        screenshot(account, "j3-login-account");
+        screenshot(account, "login-account");
         account.findViewById(R.id.btn_login).performClick();
         assertEquals(TabManagerActivity.class.getName(),
                 shadowOf(account).getNextStartedActivity().getComponent().getClassName());

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Expert content: publish a post (J32), replays (J34), local attractions (J35), reviews (J8), the mini-program card share (J5). */
+/** Expert content: publish a post, replays, local attractions, reviews, the mini-program card share. */
 public class ContentExpertTest extends AppTest {
 
     @Test
@@ -75,7 +75,7 @@ public class ContentExpertTest extends AppTest {
         pop.getContentView().findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入内容", toast());
         ((TextView) pop.getContentView().findViewById(R.id.et)).setText("下次还来");
-        screenshot(replay, "content-j34-replay-comment");
+        screenshot(replay, "content-replay-comment");
         BackendStub.clearRequests();
         pop.getContentView().findViewById(R.id.tv_submit).performClick();
         JSONObject comment = new JSONObject(waitForRequest("/coc-active/api/v1/marvellous_activity/comment").body);
@@ -88,7 +88,7 @@ public class ContentExpertTest extends AppTest {
         tap(row(list, 0).findViewById(R.id.ll_more));
         assertEquals(6, new JSONObject(waitForRequest("/coc-active/api/v1/marvellous_activity/getDetails").body).getInt("id"));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        screenshot(replay, "content-j34-replay");
+        screenshot(replay, "content-replay");
     }
 
     @Test
@@ -111,7 +111,7 @@ public class ContentExpertTest extends AppTest {
         RecyclerView pages = row(categories, 0).findViewById(R.id.recyclerView);
         RecyclerView spots = pages.getChildAt(0).findViewById(R.id.recycler_child);
         assertEquals("八咏楼", text(spots, 0, R.id.tv_title));
-        screenshot(list, "content-j35-charm-list");
+        screenshot(list, "content-charm-list");
 
         spots.getChildAt(0).performClick();
         DiFangYunWeiDetailsActivity details = next(list, DiFangYunWeiDetailsActivity.class);
@@ -131,7 +131,7 @@ public class ContentExpertTest extends AppTest {
         assertEquals(5, like.getInt("likeType"));
         assertEquals(1, like.getInt("isLike"));
         ((View) shops.getParent().getParent()).scrollTo(0, shops.getTop());
-        screenshot(details, "content-j35-charm-details");
+        screenshot(details, "content-charm-details");
         shops.getChildAt(0).performClick();
         assertEquals(32, shadowOf(details).getNextStartedActivity().getIntExtra("id", 0));
     }
@@ -170,7 +170,7 @@ public class ContentExpertTest extends AppTest {
 
         ((RatingBar) review.findViewById(R.id.rat_star)).setStar(4);
         ((TextView) review.findViewById(R.id.et)).setText("古楼夜景很美");
-        screenshot(review, "content-j8-review");
+        screenshot(review, "content-review");
         BackendStub.clearRequests();
         review.findViewById(R.id.tv_bt).performClick();
         JSONObject sent = new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/comment").body);
@@ -199,7 +199,7 @@ public class ContentExpertTest extends AppTest {
         assertEquals(21, share.getInt("id"));
         assertEquals(3, share.getInt("shareType"));
         assertEquals("分享失败", toast());
-        screenshot(details, "content-j5-share-card");
+        screenshot(details, "content-share-card");
     }
 
     @Test
@@ -224,7 +224,7 @@ public class ContentExpertTest extends AppTest {
         PictureSelectionConfig.listener.onResult(Lists.newArrayList(clip));
         Dialog upload = ShadowDialog.getLatestDialog();
         waitFor(() -> "100".equals(text(upload, R.id.tv_jindu)));
-        screenshot(post, "content-j32-upload");
+        screenshot(post, "content-upload");
         waitFor(() -> BackendStub.requests().stream().anyMatch(r -> r.path.startsWith("/oss/app/video/")));
         settle();
         upload.findViewById(R.id.tv_bt).performClick();
@@ -243,7 +243,7 @@ public class ContentExpertTest extends AppTest {
         ((TextView) post.findViewById(R.id.et_content)).setText("风很好 ");
         ((ViewGroup) post.findViewById(R.id.tag2)).getChildAt(0).performClick();
         assertEquals("风很好 # 自驾", text(post, R.id.et_content));
-        screenshot(post, "content-j32-post");
+        screenshot(post, "content-post");
         tap(post.findViewById(R.id.tv_bt));
         JSONObject sent = new JSONObject(waitForRequest("/coc-social/api/v2/article/add").body);
         assertEquals("周末去山里", sent.getString("title"));

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J2, J3, J4, J10 on the event details screens: re-run request, contact for a designated deal, favourite, bank pages. */
+/** The event details screens: re-run request, contact for a designated deal, favourite, bank pages. */
 public class EventDetailsTest extends EventSteps {
 
     static <T extends Activity> T open(Class<T> screen, String details) throws Exception {
@@ -48,14 +48,14 @@ public class EventDetailsTest extends EventSteps {
         assertEquals("请选择时间", toast());
         sheet.findViewById(R.id.cb_1).performClick();
         sheet.findViewById(R.id.cb_3).performClick();
-        screenshot(screen, "event-j2-rerun-pop");
+        screenshot(screen, "event-rerun-pop");
         reply("/coc-active/api/v1/marvellous_activity/appointment", "{\"code\":200}");
         sheet.findViewById(R.id.tv_submit).performClick();
         String body = waitForRequest("/coc-active/api/v1/marvellous_activity/appointment").body;
         assertTrue(body, body.contains("\"activityId\":25") && body.contains("\"time\":[1,3]"));
         Dialog done = dialog(UnLoginDialog.class);
         assertEquals("已收到您的需求，后续我们会考虑再次举办该活动，您也可以关注下我们其他活动。", text(done, R.id.content));
-        screenshot(screen, "event-j2-rerun-received");
+        screenshot(screen, "event-rerun-received");
     }
 
     @Test
@@ -83,7 +83,7 @@ public class EventDetailsTest extends EventSteps {
         form.findViewById(R.id.tv_submit).performClick();
         assertTrue(latestPopup().isShowing());
         form.findViewById(R.id.cb).performClick();
-        screenshot(screen, "event-j3-contact-form");
+        screenshot(screen, "event-contact-form");
         form.findViewById(R.id.tv_submit).performClick();
         String body = waitForRequest("/coc-active/api/v1/sign_up/not/designated/user/addClue").body;
         assertTrue(body, body.contains("\"correlationId\":25") && body.contains("\"mobile\":\"13800000000\"")
@@ -100,7 +100,7 @@ public class EventDetailsTest extends EventSteps {
         assertTrue(body, body.contains("\"relId\":25") && body.contains("\"relName\":\"星河4S店\"")
                 && body.contains("\"activityMoney\":99") && body.contains("\"type\":1"));
         assertEquals("操作成功", toast());
-        screenshot(screen, "event-j4-favourite");
+        screenshot(screen, "event-favourite");
     }
 
     @Test
@@ -110,7 +110,7 @@ public class EventDetailsTest extends EventSteps {
         assertEquals("79", text(screen, R.id.tv_banka));
         Dialog banka = dialog(BankaDialog.class);
         assertEquals("本活动报名支付时享工行信用卡 专属满减优惠", text(banka, R.id.tv));
-        screenshot(screen, "event-j10-bank-dialog");
+        screenshot(screen, "event-bank-dialog");
         banka.findViewById(R.id.tv_cancel).performClick();
         assertFalse(banka.isShowing());
         assertTrue(SPUtils.getLong("gh_time", 0) > 0);

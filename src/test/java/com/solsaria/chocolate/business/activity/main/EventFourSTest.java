@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J9, J10: find a 4S-shop event by brand, shop or keyword; the credit-card page. */
+/** Find a 4S-shop event by brand, shop or keyword; the credit-card page. */
 public class EventFourSTest extends EventSteps {
     static final String LIST = "/coc-active/api/v2/homePage/getActivitysV2";
 
@@ -54,7 +54,7 @@ public class EventFourSTest extends EventSteps {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         body = waitForRequest(LIST).body;
         assertTrue(body, body.contains("\"title\":\"露营\"") && body.contains("\"shopId\":32"));
-        screenshot(screen, "event-j9-fours-events");
+        screenshot(screen, "event-fours-events");
 
         row(list, R.id.recyclerView, 0).performClick();
         Intent event = started(screen, ActivityDetailsActivity.class);

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J11, J12: buy a group deal; a group-deal order shows its code, offers a refund, is paid. */
+/** Buy a group deal; a group-deal order shows its code, offers a refund, is paid. */
 public class EventGroupTest extends EventSteps {
     static final String PAYMENT = "/coc-active/api/v1/group_purchase/groupPayment";
 
@@ -69,13 +69,13 @@ public class EventGroupTest extends EventSteps {
         sheet.findViewById(R.id.tv_buy).performClick();
         assertEquals("请选择一个套餐~", toast());
         clickRow(sheet, R.id.recyclerView, 0);
-        screenshot(screen, "event-j11-group-pop");
+        screenshot(screen, "event-group-pop");
         sheet.findViewById(R.id.tv_buy).performClick();
         GroupSignUpActivity order = next(screen, GroupSignUpActivity.class);
         assertEquals("双人茶歇", text(order, R.id.tv_meal_title));
         assertEquals("小王", text(order, R.id.et_lianxiren));
         assertEquals("13800000000", text(order, R.id.et_phone));
-        screenshot(order, "event-j11-order-form");
+        screenshot(order, "event-group-order-form");
 
         order.findViewById(R.id.tv_pay).performClick();
         clickRow(latestPopup().getContentView(), R.id.recycler, 0);
@@ -89,7 +89,7 @@ public class EventGroupTest extends EventSteps {
         assertTrue(body, body.contains("\"groupPurchaseProductId\":40") && body.contains("\"groupPurchaseSetMealId\":401")
                 && body.contains("\"groupPurchaseSetMealNum\":1") && body.contains("\"mobile\":\"13800000000\"")
                 && body.contains("\"name\":\"小王\"") && body.contains("\"remark\":\"靠窗\"") && body.contains("\"payType\":12"));
-        paymentCancelled(order, "event-j11-unpaid");
+        paymentCancelled(order, "event-group-unpaid");
     }
 
     @Test
@@ -125,7 +125,7 @@ public class EventGroupTest extends EventSteps {
         assertEquals("2", text(paid, R.id.verificationNum));
         assertEquals("湖畔酒店", text(paid, R.id.baseName));
         assertEquals(View.GONE, paid.findViewById(R.id.btn_pay).getVisibility());
-        screenshot(paid, "event-j12-group-order");
+        screenshot(paid, "event-group-order");
         paid.findViewById(R.id.orderNo).performClick();
         assertEquals("复制成功", toast());
         paid.findViewById(R.id.btn_refund).performClick();

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J13, J14: buy a single meal (Alipay, or WeChat with the return check); a single-meal order shows its code, offers a refund, is paid. */
+/** Buy a single meal (Alipay, or WeChat with the return check); a single-meal order shows its code, offers a refund, is paid. */
 public class EventMealTest extends EventSteps {
     static final String PAYMENT = "/coc-active/api/v1/merchant_meal_order/payment";
     static final String ORDER = "/coc-active/api/v1/merchant_meal_order/orderDetails";
@@ -32,7 +32,7 @@ public class EventMealTest extends EventSteps {
         waitFor(() -> details.viewBinding.tvTitle.length() > 0);
         assertEquals("招牌双人餐", details.viewBinding.tvTitle.getText().toString());
         assertEquals("¥88", text(details, R.id.tv_qianggoujia));
-        screenshot(details, "event-j13-meal-details");
+        screenshot(details, "event-meal-details");
         details.viewBinding.tvBuy.performClick();
         Intent form = started(details, DanPinMealSignUpActivity.class);
         return Robolectric.buildActivity(DanPinMealSignUpActivity.class, form).setup();
@@ -43,7 +43,7 @@ public class EventMealTest extends EventSteps {
         DanPinMealSignUpActivity order = openOrderForm().get();
         assertEquals("小王", text(order, R.id.et_lianxiren));
         assertEquals("88", text(order, R.id.tv_all));
-        screenshot(order, "event-j13-order-form");
+        screenshot(order, "event-meal-order-form");
         reply(PAYMENT, "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-60\"}}}}");
         order.viewBinding.tvPay.performClick();
         clickRow(latestPopup().getContentView(), R.id.recycler, 1);
@@ -51,7 +51,7 @@ public class EventMealTest extends EventSteps {
         assertTrue(body, body.contains("\"merchantMealId\":60") && body.contains("\"merchantMealNum\":1") && body.contains("\"mobile\":\"13800000000\"")
                 && body.contains("\"name\":\"小王\"") && body.contains("\"payType\":12"));
         assertEquals(2, SPUtils.getInt("buy_type"));
-        paymentCancelled(order, "event-j13-unpaid");
+        paymentCancelled(order, "event-meal-unpaid");
     }
 
     @Test
@@ -73,7 +73,7 @@ public class EventMealTest extends EventSteps {
         assertTrue(order.isFinishing());
         PayBuySuccessActivity result = next(order, PayBuySuccessActivity.class);
         assertEquals("支付失败", text(result, R.id.tv_content));
-        screenshot(result, "event-j13-wechat-unpaid");
+        screenshot(result, "event-meal-wechat-unpaid");
 
         reply("/coc-active/api/v1/sign_up/selectTemporaryOrderId", "{\"code\":1,\"data\":{\"ErrMessage\":\"订单未支付\"}}");
         ActivityController<DanPinMealSignUpActivity> again = openOrderForm();
@@ -110,7 +110,7 @@ public class EventMealTest extends EventSteps {
         assertEquals("招牌双人餐", text(paid, R.id.productTitle));
         assertEquals("8866 1234", text(paid, R.id.orderCode));
         assertEquals(View.GONE, paid.findViewById(R.id.btn_pay).getVisibility());
-        screenshot(paid, "event-j14-meal-order");
+        screenshot(paid, "event-meal-order");
         paid.findViewById(R.id.btn_refund).performClick();
         Intent refund = started(paid, RefundActivity.class);
         assertEquals(4, refund.getIntExtra("type", 0));

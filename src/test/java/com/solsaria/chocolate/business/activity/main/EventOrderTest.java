@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job J7: an event order shows its check-in code, or is paid when unpaid. */
+/** An event order shows its check-in code, or is paid when unpaid. */
 public class EventOrderTest extends EventSteps {
     static final String DETAIL = "/coc-my/activity/order/detail/v2";
 
@@ -46,7 +46,7 @@ public class EventOrderTest extends EventSteps {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_code).getVisibility());
         assertNotNull(((ImageView) screen.findViewById(R.id.orderCodeImg)).getDrawable());
         assertEquals(View.GONE, screen.findViewById(R.id.btn_pay).getVisibility());
-        screenshot(screen, "event-j7-order-code");
+        screenshot(screen, "event-order-code");
 
         screen.findViewById(R.id.orderNo).performClick();
         assertEquals("复制成功", toast());
@@ -67,11 +67,11 @@ public class EventOrderTest extends EventSteps {
 
         reply("/coc-active/api/v1/sign_up/payment", "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-301\"}}}}");
         screen.findViewById(R.id.btn_pay).performClick();
-        screenshot(screen, "event-j7-pay-sheet");
+        screenshot(screen, "event-order-pay-sheet");
         clickRow(latestPopup().getContentView(), R.id.recycler, 1);
         String body = waitForRequest("/coc-active/api/v1/sign_up/payment").body;
         assertTrue(body, body.contains("\"activityId\":25") && body.contains("\"setMealId\":11") && body.contains("\"signUpId\":301")
                 && body.contains("\"payType\":12"));
-        paymentCancelled(screen, "event-j7-unpaid");
+        paymentCancelled(screen, "event-order-unpaid");
     }
 }

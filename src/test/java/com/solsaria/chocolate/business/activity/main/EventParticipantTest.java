@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job J6: add or edit a sign-up participant. */
+/** Add or edit a sign-up participant. */
 public class EventParticipantTest extends EventSteps {
     static final String LIST = "/coc-my/api/v1/userContacts/list";
 
@@ -39,14 +39,14 @@ public class EventParticipantTest extends EventSteps {
         View first = row(list.getWindow().getDecorView(), R.id.recyclerView, 0);
         assertEquals("张三", text(first, R.id.tv_name));
         assertEquals("成人", text(first, R.id.tv_type));
-        screenshot(list, "event-j6-participants");
+        screenshot(list, "event-participants");
 
         list.findViewById(R.id.tv_add).performClick();
         AddSignUpPersonActivity add = next(list, AddSignUpPersonActivity.class);
         reply("/coc-my/api/v1/userContacts/add", "{\"code\":200}");
         add.findViewById(R.id.rb_ertong).performClick();
         fill(add, "小明", "110101201501011234", "");
-        screenshot(add, "event-j6-add");
+        screenshot(add, "event-add");
         String body = waitForRequest("/coc-my/api/v1/userContacts/add").body;
         assertTrue(body, body.contains("\"type\":2") && body.contains("\"name\":\"小明\"")
                 && body.contains("\"idCard\":\"110101201501011234\"") && !body.contains("mobile"));

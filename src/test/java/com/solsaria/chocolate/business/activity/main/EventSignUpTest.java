@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job J1: sign up for an event and pay (Alipay, WeChat) or sign up free; the package pop and sign-up rules. */
+/** Sign up for an event and pay (Alipay, WeChat) or sign up free; the package pop and sign-up rules. */
 public class EventSignUpTest extends EventSteps {
     static final String DETAIL = "/coc-active/api/v1/activity/detail";
     static final String CONTACTS = "{\"code\":200,\"data\":{\"records\":["
@@ -68,7 +68,7 @@ public class EventSignUpTest extends EventSteps {
         assertEquals("请选择场次", toast());
         clickRow(sheet, R.id.recyclerView_attend, 0);
         assertEquals("库存30", text(sheet, R.id.tv_kucun));
-        screenshot(screen, "event-j1-meal-pop");
+        screenshot(screen, "event-meal-pop");
         sheet.findViewById(R.id.tv_buy).performClick();
         Intent started = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(ActivitySignUpActivity.class.getName(), started.getComponent().getClassName());
@@ -88,19 +88,19 @@ public class EventSignUpTest extends EventSteps {
         assertEquals("2", text(signUp, R.id.tv_chengren));
         clickRow(signUp.getWindow().getDecorView(), R.id.recyclerView_person, 0);
         clickRow(signUp.getWindow().getDecorView(), R.id.recyclerView_person, 1);
-        screenshot(signUp, "event-j1-sign-up");
+        screenshot(signUp, "event-sign-up");
         reply("/coc-active/api/v1/sign_up/signUp", "{\"code\":200,\"data\":{\"signUpId\":301,\"orderNo\":\"A301\"}}");
         reply("/coc-active/api/v1/sign_up/payment", "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-301\"}}}}");
         signUp.findViewById(R.id.tv_pay).performClick();
         View sheet = latestPopup().getContentView();
-        screenshot(signUp, "event-j1-pay-sheet");
+        screenshot(signUp, "event-sign-up-pay-sheet");
         clickRow(sheet, R.id.recycler, 1);
         String body = waitForRequest("/coc-active/api/v1/sign_up/signUp").body;
         assertTrue(body, body.contains("\"attendId\":7") && body.contains("\"setMealId\":11") && body.contains("\"mobile\":\"13800000000\"")
                 && body.contains("\"userName\":\"张三\"") && body.contains("\"userName\":\"李四\""));
         body = waitForRequest("/coc-active/api/v1/sign_up/payment").body;
         assertTrue(body, body.contains("\"signUpId\":301") && body.contains("\"payType\":12") && body.contains("\"setMealId\":11"));
-        PayBuySuccessActivity result = paymentCancelled(signUp, "event-j1-unpaid");
+        PayBuySuccessActivity result = paymentCancelled(signUp, "event-sign-up-unpaid");
         assertEquals(6, SPUtils.getInt("buy_type"));
 
         ReflectionHelpers.setStaticField(UnifyPayPlugin.class, "answer", "0000");
@@ -133,7 +133,7 @@ public class EventSignUpTest extends EventSteps {
         clickRow(latestPopup().getContentView(), R.id.recycler, 1);
         String body = waitForRequest("/coc-active/api/v1/sign_up/payment").body;
         assertTrue(body, body.contains("\"isInsurance\":1"));
-        paymentCancelled(signUp, "event-j1-insured-unpaid");
+        paymentCancelled(signUp, "event-insured-unpaid");
 
         row(screen, R.id.recyclerView_xianzhong, 0).findViewById(R.id.cb).performClick();
         BackendStub.clearRequests();
@@ -154,7 +154,7 @@ public class EventSignUpTest extends EventSteps {
         assertTrue(free.isFinishing());
         PayBuySuccessActivity result = next(free, PayBuySuccessActivity.class);
         assertEquals("支付成功", text(result, R.id.tv_content));
-        screenshot(result, "event-j1-free-paid");
+        screenshot(result, "event-free-paid");
 
         ActivityController<ActivitySignUpActivity> controller = openSignUp(json("event-details"));
         ActivitySignUpActivity paid = controller.get();
@@ -171,7 +171,7 @@ public class EventSignUpTest extends EventSteps {
         assertEquals("{\"orderNo\":\"A303\"}", waitForRequest("/coc-my/activity/order/detail/v2").body);
         result = next(paid, PayBuySuccessActivity.class);
         assertEquals("支付失败", text(result, R.id.tv_content));
-        screenshot(result, "event-j1-wechat-unpaid");
+        screenshot(result, "event-sign-up-wechat-unpaid");
     }
 
     @Test
@@ -236,7 +236,7 @@ public class EventSignUpTest extends EventSteps {
         signUp.viewBinding.tvPay.performClick();
         Dialog fewer = dialog(UnLoginDialog.class);
         assertEquals("当前报名人数少于套餐人数", text(fewer, R.id.content));
-        screenshot(signUp, "event-j1-fewer-people");
+        screenshot(signUp, "event-fewer-people");
         fewer.findViewById(R.id.submit).performClick();
         assertTrue(latestPopup().isShowing());
         assertEquals(null, sent("/coc-active/api/v1/sign_up/signUp"));

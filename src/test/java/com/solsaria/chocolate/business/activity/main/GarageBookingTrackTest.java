@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 28: my maintenance bookings; cancel one, confirm the items of another, then see the bill to pay. */
+/** My maintenance bookings; cancel one, confirm the items of another, then see the bill to pay. */
 @Config(qualifiers = "h1000dp")
 public class GarageBookingTrackTest extends AppTest {
     private static final String DETAILS = "{\"code\":200,\"data\":{\"status\":%d,\"payStatus\":2,\"arrivalDate\":\"2030-01-02\",\"arrivalTime\":\"10:00-11:00\","
@@ -38,7 +38,7 @@ public class GarageBookingTrackTest extends AppTest {
         assertEquals("宝马 X3 粤A12345", text(list, 0, R.id.tv_car));
         assertEquals("待确认", text(list, 0, R.id.tv_status));
         assertEquals(View.INVISIBLE, row(list, 1).findViewById(R.id.tv_cancel).getVisibility());
-        screenshot(records, "j28-booking-records");
+        screenshot(records, "booking-records");
 
         row(list, 0).findViewById(R.id.tv_cancel).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -54,7 +54,7 @@ public class GarageBookingTrackTest extends AppTest {
         assertEquals("粤A12345", text(screen, R.id.tv_car_num));
         assertEquals("10:00-11:00", text(screen, R.id.tv_time));
         assertEquals(View.VISIBLE, progress.findViewById(R.id.tv_queren).getVisibility());
-        screenshot(progress, "j28-items-to-confirm");
+        screenshot(progress, "items-to-confirm");
 
         reply("coc-active/api/v1/maintenance_appointment/details", String.format(DETAILS, 5));
         progress.findViewById(R.id.tv_queren).performClick();
@@ -62,7 +62,7 @@ public class GarageBookingTrackTest extends AppTest {
         waitFor(() -> "立即支付".equals(text(screen, R.id.tv_pay)));
         assertEquals("458", text(screen, R.id.tv_jsj));
         assertEquals(View.VISIBLE, progress.findViewById(R.id.rl_bottom).getVisibility());
-        screenshot(progress, "j28-bill-to-pay");
+        screenshot(progress, "bill-to-pay");
         assertFalse(progress.isFinishing());
     }
 }

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11 (technicians on the home tab's 技师答疑 page), 12 (FAQ and answer) and J-57 (a brand's 4S shops from the FAQ). */
+/** Technicians on the home tab's 技师答疑 page, the FAQ and an answer, and a brand's 4S shops from the FAQ. */
 @Config(qualifiers = "h1000dp")
 public class GarageFaultTest extends AppTest {
     private static final String FAQ = "{\"code\":200,\"data\":{\"data\":[{\"name\":\"发动机\",\"questions\":[{\"question\":\"发动机抖动怎么办？\","
@@ -59,13 +59,13 @@ public class GarageFaultTest extends AppTest {
         ((TextView) page.findViewById(R.id.et_search)).setText("王");
         waitFor(() -> sent("/coc-active/api/v1/technician/list").body.contains("\"name\":\"王\""));
         waitFor(() -> find(technicians, "暂无数据") != null);
-        screenshot(home, "j11-technicians-empty");
+        screenshot(home, "technicians-empty");
 
         page.findViewById(R.id.tv_city).performClick();
         View content = home.findViewById(android.R.id.content);
         assertEquals("选择省市", text(content, R.id.timepick_title));
         ((com.contrarywind.view.WheelView) content.findViewById(R.id.options2)).setCurrentItem(1);
-        screenshot(home, "j11-city-picker");
+        screenshot(home, "city-picker");
         content.findViewById(R.id.tv_finish).performClick();
         assertEquals("广州市", text(page, R.id.tv_city));
         assertEquals("{\"cityCode\":\"440100\"}", waitForRequest("/coc-active/api/v1/technician/brand/list").body);
@@ -74,7 +74,7 @@ public class GarageFaultTest extends AppTest {
         ((TextView) page.findViewById(R.id.et_search)).setText("王师");
         waitFor(() -> technicians.getChildCount() == 1 && technicians.getChildAt(0).findViewById(R.id.tv_name) != null);
         waitFor(() -> "王师傅".equals(text(technicians, 0, R.id.tv_name)));
-        screenshot(home, "j11-technicians");
+        screenshot(home, "technicians");
         row(technicians, 0).performClick();
         Intent details = started(home, TechnicianDetailsActivity.class);
         assertEquals(62, details.getIntExtra("technicianId", 0));
@@ -94,13 +94,13 @@ public class GarageFaultTest extends AppTest {
         row(tabs, 1).performClick();
         waitFor(() -> questions.getChildCount() == 3);
         assertEquals("刹车变软", text(questions, 2, R.id.tv_question));
-        screenshot(faq, "j12-faq");
+        screenshot(faq, "faq");
         row(questions, 1).performClick();
         ProblemDetailActivity answer = next(faq, ProblemDetailActivity.class);
         assertEquals("故障咨询", text(answer, R.id.tv_title));
         assertTrue(find(answer.getWindow().getDecorView(), "刹车异响") != null);
         assertEquals("检查刹车片磨损。", text(answer, R.id.tv_answered));
-        screenshot(answer, "j12-answer");
+        screenshot(answer, "answer");
     }
 
     @Test
@@ -135,7 +135,7 @@ public class GarageFaultTest extends AppTest {
         waitFor(() -> brands.getChildCount() == 4);
         ((TextView) select.findViewById(R.id.et_search)).setText("宝");
         waitFor(() -> brands.getChildCount() == 2);
-        screenshot(select, "j57-select-brand");
+        screenshot(select, "faq-select-brand");
         row(brands, 1).performClick();
 
         BaoYangYuYueActivity shops = next(select, BaoYangYuYueActivity.class);
@@ -146,7 +146,7 @@ public class GarageFaultTest extends AppTest {
         waitFor(() -> shopList.getChildCount() == 1);
         assertEquals("宝马南山店", text(shopList, 0, R.id.tv_shop_name));
         assertEquals("咨询", text(shopList, 0, R.id.tv_bt));
-        screenshot(shops, "j57-brand-shops");
+        screenshot(shops, "brand-shops");
         row(shopList, 0).findViewById(R.id.tv_bt).performClick();
         Intent shop = started(shops, BuyCarActivity.class);
         assertEquals(21, shop.getIntExtra("id", 0));

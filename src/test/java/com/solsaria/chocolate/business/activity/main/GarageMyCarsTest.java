@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 26 (my cars: list, delete) and J-58 (add a car: brand, series, plate). */
+/** My cars (list, delete) and adding a car (brand, series, plate). */
 public class GarageMyCarsTest extends AppTest {
     private static final String CARS = "{\"code\":200,\"data\":[{\"id\":7,\"vehicleName\":\"宝马 X3\",\"plate\":\"粤A12345\"},"
             + "{\"id\":8,\"vehicleName\":\"奥迪 A4L\",\"plate\":\"粤B54321\"}]}";
@@ -37,12 +37,12 @@ public class GarageMyCarsTest extends AppTest {
         assertEquals("宝马 X3", text(list, 0, R.id.tv_pinpai));
         assertEquals("粤B54321", text(list, 1, R.id.tv_chepai));
         assertEquals(View.GONE, cars.findViewById(R.id.tv_add).getVisibility());
-        screenshot(cars, "j26-my-cars");
+        screenshot(cars, "my-cars");
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("温馨提示", text(dialog, R.id.title));
-        screenshot(cars, "j26-delete-confirm");
+        screenshot(cars, "delete-confirm");
         reply("coc-my/api/v1/my/user/car/lists", "{\"code\":200,\"data\":[{\"id\":8,\"vehicleName\":\"奥迪 A4L\",\"plate\":\"粤B54321\"}]}");
         BackendStub.clearRequests();
         dialog.findViewById(R.id.submit).performClick();
@@ -73,14 +73,14 @@ public class GarageMyCarsTest extends AppTest {
         waitFor(() -> brands.getChildCount() == 4);
         ((TextView) select.findViewById(R.id.et_search)).setText("宝");
         waitFor(() -> brands.getChildCount() == 2);
-        screenshot(select, "j58-select-brand");
+        screenshot(select, "add-car-select-brand");
         brands.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitForRequest("/coc-system/api/v1/system/vehicle/list/5");
         RecyclerView series = select.findViewById(R.id.recycler);
         waitFor(() -> series.getChildCount() == 2);
         assertEquals("请选择车系", text(select, R.id.tv_sh));
         assertEquals("宝马", text(select, R.id.tv_city));
-        screenshot(select, "j58-select-series");
+        screenshot(select, "select-series");
         series.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         BindLoveCarActivity bind = next(select, BindLoveCarActivity.class);
@@ -89,7 +89,7 @@ public class GarageMyCarsTest extends AppTest {
         assertEquals("请输入车牌号", toast());
         assertNull(sent("/coc-my/api/v1/my/user/car/add"));
         ((TextView) bind.findViewById(R.id.plate)).setText("粤A88888");
-        screenshot(bind, "j58-bind-car");
+        screenshot(bind, "bind-car");
         bind.findViewById(R.id.tv_add).performClick();
         String body = waitForRequest("/coc-my/api/v1/my/user/car/add").body;
         assertTrue(body, body.contains("\"brandId\":5") && body.contains("\"cxId\":51") && body.contains("\"plate\":\"粤A88888\""));

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 7 (nearby 4S shops on the 4S tab), 8 (maintenance packages by brand) and 39 (all new cars). */
+/** Nearby 4S shops on the 4S tab, maintenance packages by brand, and all new cars. */
 @Config(qualifiers = "h1000dp")
 public class GarageShopsTest extends AppTest {
 
@@ -48,7 +48,7 @@ public class GarageShopsTest extends AppTest {
         assertEquals("宝马福田店", text(shops, 0, R.id.tv_shop_name));
         assertEquals("进店", text(shops, 0, R.id.tv_bt));
         assertEquals("四店合一", text(shops, 0, R.id.tv_tag));
-        screenshot(tab, "j7-nearby-4s-shops");
+        screenshot(tab, "nearby-4s-shops");
 
         row(shops, 0).findViewById(R.id.tv_distance).performClick();
         Intent map = started(tab, MapActivity.class);
@@ -94,7 +94,7 @@ public class GarageShopsTest extends AppTest {
         waitFor(() -> packages.getChildCount() == 1);
         assertEquals("机油保养套餐", text(packages, 0, R.id.tv_title));
         assertEquals("市场价￥599", text(packages, 0, R.id.tv_price_m));
-        screenshot(meals, "j8-maintenance-packages");
+        screenshot(meals, "maintenance-packages");
 
         row(packages, 0).performClick();
         assertEquals(41, started(meals, BaoYangMealDetailsActivity.class).getIntExtra("id", 0));
@@ -125,7 +125,7 @@ public class GarageShopsTest extends AppTest {
         assertEquals("咨询量", text(cars, R.id.tv_moren));
         waitFor(() -> sent("/coc-active/api/v2/homePage/four_s/carModelList").body.contains("\"sortType\":\"2\""));
         waitFor(() -> true);
-        screenshot(cars, "j39-all-new-cars");
+        screenshot(cars, "all-new-cars");
         row(list, 0).performClick();
         assertEquals("301", started(cars, CarZoneDetailActivity.class).getStringExtra("vehicleInfoId"));
     }

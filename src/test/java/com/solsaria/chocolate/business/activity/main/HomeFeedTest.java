@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home jobs 1–5: the home feed, choosing the city, the two searches and the new-car feed. */
+/** Home: the home feed, choosing the city, the two searches and the new-car feed. */
 public class HomeFeedTest extends HomeTest {
 
     private Main3Activity home() throws Exception {
@@ -63,7 +63,7 @@ public class HomeFeedTest extends HomeTest {
         assertEquals("老街", text(row(home.findViewById(R.id.recyclerView_dfyw2), 0), R.id.tv));
         assertEquals("试驾会", text(row(home.findViewById(R.id.recyclerView_4sddnw), 0), R.id.tv_title));
         assertEquals("福利团", text(row(home.findViewById(R.id.recyclerView_p_group), 0), R.id.tv_title));
-        screenshot(home, "home-1-feed");
+        screenshot(home, "home-feed");
 
         tap(((ViewGroup) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0)).getChildAt(0));
         assertEquals("https://h5.example/pages/ad", started(home, CommonWebViewActivity.class).getStringExtra("url"));
@@ -96,7 +96,7 @@ public class HomeFeedTest extends HomeTest {
         ((TextView) select.findViewById(R.id.et_search)).setText("上海");
         RecyclerView list = (RecyclerView) ((ViewGroup) select.findViewById(R.id.index_able_layout)).getChildAt(0);
         row(list, 0);
-        screenshot(select, "home-2-select-city");
+        screenshot(select, "home-select-city");
         click(list, "上海市");
         assertTrue(select.isFinishing());
         assertEquals(100, shadowOf(select).getResultCode());
@@ -107,7 +107,7 @@ public class HomeFeedTest extends HomeTest {
         assertEquals("310100", SPUtils.getString("city_code"));
         assertEquals("{\"cityCode\":\"310100\"}", waitForRequest("/coc-active/api/v1/localCharm/categoryAndLocalCharmList").body);
         waitForRequest("/coc-active/api/v2/homePage/advertisingSpace/v6_1");
-        screenshot(home, "home-2-city-chosen");
+        screenshot(home, "home-city-chosen");
     }
 
     @Test
@@ -141,7 +141,7 @@ public class HomeFeedTest extends HomeTest {
         assertEquals("  -  精选套餐", text(row(list, 1), R.id.tv_tag));
         assertEquals("  -  商家", text(row(list, 2), R.id.tv_tag));
         assertTrue(find(list, "露营基地") != null);
-        screenshot(screen, "home-3-search");
+        screenshot(screen, "home-search");
 
         click(list, "露营大会");
         assertEquals(11, shadowOf(screen).getNextStartedActivity().getIntExtra("activityId", 0));
@@ -163,7 +163,7 @@ public class HomeFeedTest extends HomeTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         assertEquals("  -  玩乐专区", text(row(list, 0), R.id.tv_tag));
         assertEquals("  -  保养套餐", text(row(list, 1), R.id.tv_tag));
-        screenshot(screen, "home-4-right-search");
+        screenshot(screen, "home-right-search");
 
         click(list, "保养开放日");
         assertEquals(41, shadowOf(screen).getNextStartedActivity().getIntExtra("activityId", 0));
@@ -201,7 +201,7 @@ public class HomeFeedTest extends HomeTest {
         assertEquals(3, cards.getAdapter().getItemCount());
         assertEquals("新车到店", text(row(cards, 0), R.id.content));
         assertEquals("H5", text(row(cards, 1), R.id.vehicleName));
-        screenshot(home, "home-5-new-cars");
+        screenshot(home, "home-new-cars");
 
         row(cards, 0).performClick();
         Intent article = started(home, ViewPager2Activity.class);

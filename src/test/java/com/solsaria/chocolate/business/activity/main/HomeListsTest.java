@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home jobs 13–15 and 30: the fun and food lists, a merchant's page, reviews and writing one. */
+/** Home: the fun and food lists, a merchant's page, reviews and writing one. */
 public class HomeListsTest extends HomeTest {
 
     @Test
@@ -42,7 +42,7 @@ public class HomeListsTest extends HomeTest {
         assertEquals("{\"parentId\":18,\"type\":2}".length(), sent("/coc-active/api/v2/homePage/shopCategoryList").body.length());
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         assertEquals("露营大会", text(row(list, 0), R.id.tv_title));
-        screenshot(screen, "home-13-fun-list");
+        screenshot(screen, "home-fun-list");
 
         row(list, 0).performClick();
         assertEquals(11, shadowOf(screen).getNextStartedActivity().getIntExtra("activityId", 0));
@@ -75,7 +75,7 @@ public class HomeListsTest extends HomeTest {
         waitForRequest("/coc-active/api/v1/group/list/v3");
         RecyclerView deals = screen.findViewById(R.id.recyclerView);
         assertEquals("火锅套餐", text(row(deals, 0), R.id.tv_title));
-        screenshot(screen, "home-14-food-deals");
+        screenshot(screen, "home-food-deals");
         row(deals, 0).performClick();
         assertEquals(GroupDetailsActivity.class.getName(), started(screen));
         row(deals, 1).performClick();
@@ -95,7 +95,7 @@ public class HomeListsTest extends HomeTest {
         assertEquals("湖边小馆", text(row(list, 0), R.id.tv_name));
         assertTrue(find(list, "代金券") != null);
         assertTrue(find(list, "下午茶") == null);
-        screenshot(screen, "home-14-food-shops");
+        screenshot(screen, "home-food-shops");
         click(list, "双人餐");
         Intent meal = started(screen, DanPinMealDetailsActivity.class);
         assertEquals(91, meal.getIntExtra("id", 0));
@@ -121,7 +121,7 @@ public class HomeListsTest extends HomeTest {
             assertTrue(title, find(sections, title) != null);
         }
         assertTrue(find(sections, "活动报名") == null);
-        screenshot(screen, "home-15-merchant");
+        screenshot(screen, "home-merchant");
 
         click(sections, "双人餐");
         assertEquals(91, shadowOf(screen).getNextStartedActivity().getIntExtra("id", 0));
@@ -166,7 +166,7 @@ public class HomeListsTest extends HomeTest {
         assertEquals("很好玩", text(row(list, 0), R.id.tv_content));
         assertTrue(row(list, 0).findViewById(R.id.tv_delete).getVisibility() == android.view.View.VISIBLE);
         assertFalse(row(list, 1).findViewById(R.id.tv_delete).getVisibility() == android.view.View.VISIBLE);
-        screenshot(screen, "home-30-reviews");
+        screenshot(screen, "home-reviews");
 
         BackendStub.clearRequests();
         row(screen.findViewById(R.id.recyclerView_top), 1).performClick();
@@ -188,7 +188,7 @@ public class HomeListsTest extends HomeTest {
         assertTrue(BackendStub.requests().isEmpty());
 
         ((TextView) screen.findViewById(R.id.et)).setText("值得一去");
-        screenshot(screen, "home-30-write-review");
+        screenshot(screen, "home-write-review");
         screen.findViewById(R.id.tv_bt).performClick();
         JSONObject sentReview = body("/coc-system/api/v1/user_interaction/comment");
         assertEquals("值得一去", sentReview.getString("content"));

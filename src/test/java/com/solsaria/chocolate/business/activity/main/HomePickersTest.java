@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home jobs 31, 45, 47 and 48: follow/discover posts, rescue stories, and the shop and product pickers of a new post. */
+/** Home: follow/discover posts, rescue stories, and the shop and product pickers of a new post. */
 public class HomePickersTest extends HomeTest {
 
     /** The list of the first fragment of type on screen. */
@@ -66,7 +66,7 @@ public class HomePickersTest extends HomeTest {
         waitForRequest("/coc-social/api/v2/article/expertRecommend");
         assertTrue(sentWith("/coc-social/api/v2/article/expertRecommend", "\"type\":1"));
         assertTrue(find(screen.getWindow().getDecorView(), "关注的人发的") != null);
-        screenshot(screen, "home-31-follow");
+        screenshot(screen, "home-follow");
 
         ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(1);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -75,7 +75,7 @@ public class HomePickersTest extends HomeTest {
         assertEquals(7, discover.getInt("homeMenuId"));
         assertEquals(1, discover.getInt("articleType"));
         RecyclerView grid = listOf(screen, FindFragment.class);
-        screenshot(screen, "home-31-discover");
+        screenshot(screen, "home-discover");
         rowWith(grid, "图文游记").performClick();
         assertEquals(MainListTwoActivity.class.getName(), started(screen));
         rowWith(grid, "骑行视频").performClick();
@@ -111,7 +111,7 @@ public class HomePickersTest extends HomeTest {
         assertEquals(20, query.getInt("size"));
         RecyclerView grid = screen.findViewById(R.id.fl_father).findViewById(R.id.recyclerView);
         assertEquals(1, grid.getAdapter().getItemCount());
-        screenshot(screen, "home-45-rescue-stories");
+        screenshot(screen, "home-rescue-stories");
         row(grid, 0).performClick();
         Intent video = started(screen, ViewPagerActivity.class);
         assertEquals(501, video.getIntExtra("id", 0));
@@ -129,7 +129,7 @@ public class HomePickersTest extends HomeTest {
         assertTrue(sentWith("/coc-active/api/v2/homePage/getActivityShopNew", "\"sort\":2"));
         RecyclerView list = listOf(screen, ShopDaKaFragment.class);
         assertEquals("湖边小馆", text(row(list, 0), R.id.tv_name));
-        screenshot(screen, "home-47-check-in-shop");
+        screenshot(screen, "home-check-in-shop");
         rowWith(list, "代金券").findViewById(R.id.tv_bt).performClick();
         assertEquals(1004, shadowOf(screen).getResultCode());
         assertEquals(71, ((ActivityShopBean.DataBean.RecordsBean) shadowOf(screen).getResultIntent().getSerializableExtra("shopData")).id);
@@ -148,7 +148,7 @@ public class HomePickersTest extends HomeTest {
         assertEquals(20, first.getInt("size"));
         RecyclerView list = listOf(screen, DaRenFaTieHaoWuFragment.class);
         assertEquals("露营套餐", text(row(list, 0), R.id.tv_title));
-        screenshot(screen, "home-48-product-picker");
+        screenshot(screen, "home-product-picker");
 
         View page = (View) list.getParent();
         while (page.findViewById(R.id.tv_xl) == null) page = (View) page.getParent();

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Home jobs 33–37: the full-screen post viewer and its like, follow, comment and share. */
+/** Home: the full-screen post viewer and its like, follow, comment and share. */
 public class HomePostsTest extends HomeTest {
 
     private ViewPager2Activity viewer() throws Exception {
@@ -53,7 +53,7 @@ public class HomePostsTest extends HomeTest {
         assertEquals(3, ((ViewPager2) viewer.findViewById(R.id.view_pager2)).getAdapter().getItemCount());
         assertEquals("周末骑行", text(page(viewer, 0), R.id.tv_content));
         assertEquals("湖边", text(page(viewer, 1), R.id.tv_content));
-        screenshot(viewer, "home-33-viewer");
+        screenshot(viewer, "home-viewer");
     }
 
     @Test
@@ -76,7 +76,7 @@ public class HomePostsTest extends HomeTest {
         page(viewer, 0).findViewById(R.id.iv_guanzhu).performClick();
         assertEquals("{\"userId\":55}", waitForRequest("/coc-social/api/v2/article/followExpert").body);
         assertEquals("关注成功", toast());
-        screenshot(viewer, "home-34-35-liked-followed");
+        screenshot(viewer, "home-liked-followed");
         page(viewer, 0).findViewById(R.id.iv_guanzhu).performClick();
         waitFor(() -> "取关成功".equals(toast()));
     }
@@ -95,7 +95,7 @@ public class HomePostsTest extends HomeTest {
         assertTrue(sent("/coc-system/api/v1/user_interaction/comment") == null);
 
         ((TextView) inWindows(R.id.et)).setText("好地方");
-        screenshot(viewer, "home-36-comment");
+        screenshot(viewer, "home-comment");
         BackendStub.clearRequests();
         inWindows(R.id.tv_submit).performClick();
         JSONObject comment = new JSONObject(waitForRequest("/coc-system/api/v1/user_interaction/comment").body);
@@ -105,7 +105,7 @@ public class HomePostsTest extends HomeTest {
         assertEquals("评论成功", toast());
         assertEquals("{\"id\":101}", waitForRequest("/coc-social/api/v1/article/findById").body);
 
-        RecyclerView comments = (RecyclerView) inWindows(R.id.tv_count).getRootView().findViewById(R.id.recyclerView);
+        RecyclerView comments = inWindows(R.id.tv_count).getRootView().findViewById(R.id.recyclerView);
         row(comments, 0).findViewById(R.id.tv_delete).performClick();
         assertEquals("{\"id\":401}", waitForRequest("/coc-system/api/v1/user_interaction/delComments").body);
         assertEquals("删除成功", toast());
@@ -120,6 +120,6 @@ public class HomePostsTest extends HomeTest {
         assertEquals(101, share.getInt("id"));
         assertEquals(1, share.getInt("shareType"));
         assertEquals("分享失败", toast());
-        screenshot(viewer, "home-37-share");
+        screenshot(viewer, "home-share");
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Home job 32: read an expert's article thread, verify my real name, then review it. */
+/** Home: read an expert's article thread, verify my real name, then review it. */
 public class HomeThreadTest extends HomeTest {
 
     @Test
@@ -36,7 +36,7 @@ public class HomeThreadTest extends HomeTest {
         RecyclerView thread = screen.findViewById(R.id.recyclerView);
         assertEquals("图文游记", text(row(thread, 0), R.id.tv_title));
         assertEquals("同路游记", text(row(thread, 1), R.id.tv_title));
-        screenshot(screen, "home-32-thread");
+        screenshot(screen, "home-thread");
 
         tap(row(thread, 0).findViewById(R.id.ll_say));
         Dialog shiMing = ShadowDialog.getLatestDialog();
@@ -56,7 +56,7 @@ public class HomeThreadTest extends HomeTest {
         assertTrue(sent("/coc-active/api/v1/marvellous_activity/comment") == null);
         ((TextView) inWindows(R.id.et)).setText("写得真好");
         ((RatingBar) inWindows(R.id.rb)).setRating(4);
-        screenshot(screen, "home-32-review");
+        screenshot(screen, "home-review");
         inWindows(R.id.tv_submit).performClick();
         JSONObject review = body("/coc-active/api/v1/marvellous_activity/comment");
         assertEquals(3, review.getInt("commentType"));

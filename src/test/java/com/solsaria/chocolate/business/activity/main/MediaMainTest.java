@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Media: local-charm map (job 46), share poster (J5), expert picks (J33), reserving a replay's event (J34). */
+/** Media: local-charm map, share poster, expert picks, reserving a replay's event. */
 public class MediaMainTest extends AppTest {
 
     /** The map's marker for the place or shop at this position of the answer. */
@@ -64,7 +64,7 @@ public class MediaMainTest extends AppTest {
         assertEquals("{\"cityCode\":\"330700\"}", waitForRequest("/coc-active/api/v1/localCharm/getMapLocalCharmShopList").body);
         ViewGroup markers = map.findViewById(R.id.map);
         waitFor(() -> markers.getChildCount() == 2);
-        screenshot(map, "media-46-map");
+        screenshot(map, "media-map");
 
         marker(markers, 1).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -73,7 +73,7 @@ public class MediaMainTest extends AppTest {
         assertEquals("电话联系: 0579-8200000", text(sheet, R.id.tv_mobile));
         assertEquals("营业时间: 08:00-20:00", text(sheet, R.id.tv_time));
         assertEquals("3", text(sheet, R.id.tv_num));
-        screenshot(map, "media-46-shop-sheet");
+        screenshot(map, "media-shop-sheet");
         sheet.findViewById(R.id.ll_bg).performClick();
         Intent shop = started(map, ShopMainActivity.class);
         assertEquals(32, shop.getIntExtra("id", 0));
@@ -84,7 +84,7 @@ public class MediaMainTest extends AppTest {
         Dialog place = ShadowDialog.getLatestDialog();
         assertEquals("八咏楼", text(place, R.id.tv_title));
         assertEquals("婺城区八咏路", text(place, R.id.tv_address));
-        screenshot(map, "media-46-place-sheet");
+        screenshot(map, "media-place-sheet");
         View bg = place.findViewById(R.id.ll_bg);
         long t = SystemClock.uptimeMillis();
         bg.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
@@ -120,7 +120,7 @@ public class MediaMainTest extends AppTest {
         Dialog poster = ShadowDialog.getLatestDialog();
         assertTrue(poster instanceof JiuYuanShareDialog && poster.isShowing());
         assertEquals("两人同行 川味小馆招牌双人餐", text(poster, R.id.shareLabel));
-        screenshot(meal, "media-j5-poster");
+        screenshot(meal, "media-poster");
 
         poster.findViewById(R.id.btn_copy).performClick();
         assertEquals("复制成功", toast());
@@ -161,7 +161,7 @@ public class MediaMainTest extends AppTest {
         assertEquals("12人看过", text(article, R.id.tv_num));
         assertEquals(View.GONE, article.findViewById(R.id.iv_bofang).getVisibility());
         assertEquals(View.VISIBLE, video.findViewById(R.id.iv_bofang).getVisibility());
-        screenshot(picks, "media-j33-picks");
+        screenshot(picks, "media-picks");
 
         article.performClick();
         Intent read = started(picks, MainListTwoActivity.class);
@@ -192,7 +192,7 @@ public class MediaMainTest extends AppTest {
         assertTrue(times.isShowing());
         ((CheckBox) times.getContentView().findViewById(R.id.cb_1)).setChecked(true);
         ((CheckBox) times.getContentView().findViewById(R.id.cb_3)).setChecked(true);
-        screenshot(replay, "media-j34-reserve");
+        screenshot(replay, "media-reserve");
         times.getContentView().findViewById(R.id.tv_submit).performClick();
         assertEquals("{\"activityId\":7,\"time\":[1,3]}", waitForRequest("/coc-active/api/v1/marvellous_activity/appointment").body);
         assertEquals("预约成功", toast());

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J20 to J26: a 4S shop's home page, new cars, best price and test drive, deposit, used-car valuation, brand news, a technician. */
+/** A 4S shop's home page, new cars, best price and test drive, deposit, used-car valuation, brand news, a technician. */
 public class ShopCarTest extends ShopSteps {
 
     private BuyCarActivity shopHome() throws Exception {
@@ -53,7 +53,7 @@ public class ShopCarTest extends ShopSteps {
         assertEquals("2.1km", text(home, R.id.tv_distance));
         assertEquals("021-1234", text(home, R.id.tv_phone));
         assertEquals(5, ((RecyclerView) home.findViewById(R.id.recyclerView_pinpai)).getAdapter().getItemCount());
-        screenshot(home, "j20-shop-home");
+        screenshot(home, "shop-home");
         home.findViewById(R.id.tv_distance).performClick();
         assertEquals(MapActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -124,7 +124,7 @@ public class ShopCarTest extends ShopSteps {
         form.mileage.setText("6万公里");
         form.name.setText("张三");
         form.agree.setChecked(true);
-        screenshot(home, "j24-valuation");
+        screenshot(home, "valuation");
         reply("/coc-active/api/v1/four_s/clues/used/car/evaluation/add", "{\"code\":200}");
         form.submit.performClick();
         String body = waitForRequest("/coc-active/api/v1/four_s/clues/used/car/evaluation/add").body;
@@ -164,7 +164,7 @@ public class ShopCarTest extends ShopSteps {
         RecyclerView rows = cars.findViewById(R.id.recycler);
         waitFor(() -> rows.getChildCount() == 1);
         assertEquals("15人咨询", text(rows.getChildAt(0), R.id.askNum));
-        screenshot(cars, "j21-new-cars");
+        screenshot(cars, "new-cars");
         rows.getChildAt(0).performClick();
         CarZoneDetailActivity detail = next(cars, CarZoneDetailActivity.class);
         waitForRequest("/coc-active/api/v1/four_s/new/details/v7");
@@ -181,7 +181,7 @@ public class ShopCarTest extends ShopSteps {
         assertEquals("指导价14万", text(detail, R.id.guide_price));
         assertEquals("优惠1.5万", text(detail, R.id.discount));
         assertEquals("浦东大众4S店", text(detail, R.id.shopName));
-        screenshot(detail, "j21-car-detail");
+        screenshot(detail, "car-detail");
     }
 
     @Test
@@ -198,7 +198,7 @@ public class ShopCarTest extends ShopSteps {
         form.findViewById(R.id.tv_buy).performClick();
         assertEquals("请阅读并同意", toast());
         ((CheckBox) form.findViewById(R.id.cb)).setChecked(true);
-        screenshot(detail, "j22-floor-price");
+        screenshot(detail, "floor-price");
         form.findViewById(R.id.tv_buy).performClick();
         String price = waitForRequest("/coc-active/api/v1/four_s/clues/add").body;
         assertTrue(price, price.contains("\"type\":1") && price.contains("\"customerName\":\"张三\"") && price.contains("\"salesConsultantId\":21")
@@ -245,7 +245,7 @@ public class ShopCarTest extends ShopSteps {
         waitFor(() -> text(news, "tvTitle").getText().toString().equals("新款朗逸上市"));
         assertEquals("发布人：浦东大众4S店", text(news, R.id.tv_name));
         assertEquals("发布时间：2024-05-01", text(news, R.id.tv_time));
-        screenshot(news, "j25-brand-news");
+        screenshot(news, "brand-news");
     }
 
     @Test
@@ -257,7 +257,7 @@ public class ShopCarTest extends ShopSteps {
         assertTrue(body, body.contains("\"id\":12") && body.contains("\"accid\":\"a12\""));
         waitFor(() -> text(tech, R.id.tv_name).equals("李技师"));
         assertEquals("发动机  |  变速箱", text(tech, R.id.tv_tag));
-        screenshot(tech, "j26-technician");
+        screenshot(tech, "technician");
         tech.findViewById(R.id.view_shop).performClick();
         Intent shop = started(tech, BuyCarActivity.class);
         assertEquals(9, shop.getIntExtra("id", 0));

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J15 to J18 and the package half of J19: maintenance packages, their orders, booking a slot, tips. */
+/** Maintenance packages, their orders, adding one to an expert's shop, booking a slot, tips. */
 public class ShopMaintenanceTest extends ShopSteps {
 
     private final List<EventBusEntity> events = new ArrayList<>();
@@ -60,7 +60,7 @@ public class ShopMaintenanceTest extends ShopSteps {
         assertEquals("已售12份", text(details, R.id.tv_sale));
         assertEquals("购买后30天内有效", text(details, R.id.tv_youxiao));
         assertEquals(View.VISIBLE, details.findViewById(R.id.rl_four_bottom).getVisibility());
-        screenshot(details, "j15-meal-details");
+        screenshot(details, "meal-details");
 
         details.findViewById(R.id.tv_buy).performClick();
         BaoYangMealSignUpActivity order = next(details, BaoYangMealSignUpActivity.class);
@@ -72,7 +72,7 @@ public class ShopMaintenanceTest extends ShopSteps {
         assertEquals("请输入联系方式", toast());
         phone.setText("13900000000");
         order.findViewById(R.id.btn_pay).performClick();
-        screenshot(order, "j15-meal-order");
+        screenshot(order, "meal-order");
         reply("/coc-active/api/v2/maintain_meal/payment", "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-1\"}}}}");
         payWithAlipay();
         String body = waitForRequest("/coc-active/api/v2/maintain_meal/payment").body;
@@ -105,7 +105,7 @@ public class ShopMaintenanceTest extends ShopSteps {
         screen.pause().resume();
         waitFor(() -> status.getVisibility() == View.GONE);
         assertEquals("MA-8888", text(order, R.id.tv_6));
-        screenshot(order, "j16-meal-order-paid");
+        screenshot(order, "meal-order-paid");
         order.findViewById(R.id.tv_tuikuan).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确认退款", text(confirm, R.id.tv_banka));
@@ -128,7 +128,7 @@ public class ShopMaintenanceTest extends ShopSteps {
         String add = waitForRequest("/coc-active/api/v1/expert/shop/selection/add").body;
         assertTrue(add, add.contains("\"relatedId\":5") && add.contains("\"type\":2"));
         waitFor(() -> button.getText().toString().equals("移出小店"));
-        screenshot(details, "j19-meal-in-shop");
+        screenshot(details, "meal-in-shop");
         reply("/coc-active/api/v1/expert/shop/selection/remove", "{\"code\":200}");
         button.performClick();
         waitForRequest("/coc-active/api/v1/expert/shop/selection/remove");
@@ -147,7 +147,7 @@ public class ShopMaintenanceTest extends ShopSteps {
         waitFor(() -> shops.getChildCount() == 1);
         RecyclerView brands = pick.findViewById(R.id.recyclerView_pinpai);
         assertEquals(2, brands.getAdapter().getItemCount());
-        screenshot(pick, "j17-pick-shop");
+        screenshot(pick, "pick-shop");
         brands.getChildAt(1).performClick();
         assertTrue(waitForRequest("/coc-active/api/v2/homePage/four_s/nearbyShopS").body.contains("\"brandId\":2"));
         shops.getChildAt(0).performClick();
@@ -161,7 +161,7 @@ public class ShopMaintenanceTest extends ShopSteps {
         waitForRequest("/coc-active/api/v1/four_s/customer_manager/list/9");
         RecyclerView managers = choose.findViewById(R.id.recyclerView);
         waitFor(() -> managers.getChildCount() == 1);
-        screenshot(choose, "j17-choose-manager");
+        screenshot(choose, "choose-manager");
         reply("/coc-active/api/v1/four_s/customer_manager/bind", "{\"code\":200}");
         managers.getChildAt(0).performClick();
         assertEquals("{\"id\":31}", waitForRequest("/coc-active/api/v1/four_s/customer_manager/bind").body);
@@ -193,7 +193,7 @@ public class ShopMaintenanceTest extends ShopSteps {
         booking.findViewById(R.id.ll_daodian_time).performClick();
         pickThird(booking);
         assertEquals("10:00-11:00", text(booking, R.id.tv_time));
-        screenshot(booking, "j17-booking");
+        screenshot(booking, "booking");
         reply("/coc-active/api/v1/maintenance_appointment/save", "{\"code\":200}");
         booking.findViewById(R.id.tv_commit).performClick();
         String body = waitForRequest("/coc-active/api/v1/maintenance_appointment/save").body;
@@ -246,7 +246,7 @@ public class ShopMaintenanceTest extends ShopSteps {
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
         waitFor(() -> rows.getChildCount() > 0);
         assertEquals("换机油的学问", text(rows.getChildAt(0), R.id.content));
-        screenshot(tips, "j18-maintenance-tips");
+        screenshot(tips, "maintenance-tips");
         rows.getChildAt(0).performClick();
         assertEquals(ViewPager2Activity.class.getName(), shadowOf(tips).getNextStartedActivity().getComponent().getClassName());
         rows.getChildAt(1).performClick();

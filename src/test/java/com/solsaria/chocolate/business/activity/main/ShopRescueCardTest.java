@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J29 to J31 and the rescue card half of J19: buy the rescue card, my benefits, card orders, invoice and refund. */
+/** Buy the rescue card, add it to an expert's shop, my benefits, card orders, invoice and refund. */
 public class ShopRescueCardTest extends ShopSteps {
 
     private JiuYuanStoryActivity story(boolean isAddShop) throws Exception {
@@ -39,14 +39,14 @@ public class ShopRescueCardTest extends ShopSteps {
         JiuYuanStoryActivity story = story(false);
         assertEquals("198", text(story, R.id.tv_price));
         assertEquals("￥298/年", text(story, R.id.tv_marketPrice));
-        screenshot(story, "j29-rescue-story");
+        screenshot(story, "rescue-story");
         story.findViewById(R.id.tv_buy).performClick();
         JiuYuanBuyVipActivity buy = next(story, JiuYuanBuyVipActivity.class);
         waitForRequest("/coc-my/api/v1/my/findUser");
         assertEquals("￥198/年", text(buy, R.id.tv_price1));
         waitFor(() -> text(buy, R.id.name).equals("张三"));
         assertEquals("当前权益到期时间：2026-01-01", text(buy, R.id.roadVipExp));
-        screenshot(buy, "j29-rescue-buy");
+        screenshot(buy, "rescue-buy");
 
         reply("/coc-active/api/v1/sky_you_service/order/orderPayment", "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"pay-1\"}}}}");
         buy.findViewById(R.id.tv_pay).performClick();
@@ -68,7 +68,7 @@ public class ShopRescueCardTest extends ShopSteps {
         String add = waitForRequest("/coc-active/api/v1/expert/shop/selection/add").body;
         assertTrue(add, add.contains("\"relatedId\":7") && add.contains("\"type\":3"));
         waitFor(() -> button.getText().toString().equals("移出小店"));
-        screenshot(story, "j19-rescue-card-in-shop");
+        screenshot(story, "rescue-card-in-shop");
         reply("/coc-active/api/v1/expert/shop/selection/remove", "{\"code\":200}");
         button.performClick();
         waitForRequest("/coc-active/api/v1/expert/shop/selection/remove");
@@ -85,7 +85,7 @@ public class ShopRescueCardTest extends ShopSteps {
         assertEquals(benefits.getString(R.string.jiuyuan_1), text.getText().toString());
         tabs.getChildAt(3).performClick();
         assertEquals(benefits.getString(R.string.jiuyuan_4), text.getText().toString());
-        screenshot(benefits, "j30-rescue-benefits");
+        screenshot(benefits, "rescue-benefits");
         benefits.findViewById(R.id.tv_order).performClick();
         assertEquals(JiuYuanCardOrderActivity.class.getName(), shadowOf(benefits).getNextStartedActivity().getComponent().getClassName());
         benefits.findViewById(R.id.tv_jiuyuan).performClick();
@@ -101,7 +101,7 @@ public class ShopRescueCardTest extends ShopSteps {
         waitForRequest("/coc-active/api/v1/sky_you_service/order/list");
         RecyclerView rows = orders.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getChildCount() == 2);
-        screenshot(orders, "j31-card-orders");
+        screenshot(orders, "card-orders");
         rows.getChildAt(1).performClick();
         assertNull(shadowOf(orders).getNextStartedActivity());
         rows.getChildAt(0).performClick();
@@ -110,7 +110,7 @@ public class ShopRescueCardTest extends ShopSteps {
         TextView invoice = details.findViewById(R.id.tv_kaipiao);
         waitFor(() -> invoice.getText().toString().equals("申请开票"));
         assertEquals("￥198/年", text(details, R.id.paidMoney));
-        screenshot(details, "j31-card-order-details");
+        screenshot(details, "card-order-details");
 
         invoice.performClick();
         JiuYuanKaiPiaoActivity apply = next(details, JiuYuanKaiPiaoActivity.class);
@@ -136,7 +136,7 @@ public class ShopRescueCardTest extends ShopSteps {
         waitFor(() -> lines.getChildCount() > 0);
         assertEquals("普通电子发票", text(lines.getChildAt(0), R.id.right_name));
         assertEquals(12, lines.getAdapter().getItemCount());
-        screenshot(look, "j31-card-invoice");
+        screenshot(look, "card-invoice");
 
         reply("/coc-active/api/v1/sky_you_service/order/details", "{\"code\":200,\"data\":{\"orderNo\":\"SO9\",\"paidMoney\":\"198\",\"insureStatus\":0,\"orderSource\":2}}");
         rows.getChildAt(0).performClick();

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J27 and J28: order roadside rescue, then track, urge or cancel the order. */
+/** Order roadside rescue, then track, urge or cancel the order. */
 public class ShopRescueTest extends ShopSteps {
 
     private JiuYuanXiaDanActivity stepOne() throws Exception {
@@ -54,7 +54,7 @@ public class ShopRescueTest extends ShopSteps {
         assertEquals("3", text(one, R.id.order_num));
         assertEquals("有效期至：2026-01-01", text(one, R.id.roadVipExp));
         assertEquals("上海市浦东新区世纪大道1号", text(one, R.id.tv_address));
-        screenshot(one, "j27-rescue-step1");
+        screenshot(one, "rescue-step1");
 
         one.findViewById(R.id.rb_4).performClick();
         tap(one.findViewById(R.id.ll_guan_qy1));
@@ -107,7 +107,7 @@ public class ShopRescueTest extends ShopSteps {
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("温馨提示", text(done, R.id.tv_title));
         assertEquals("订单可在待接单状态时取消订单，已接单订单不可取消订单。", text(done, R.id.tv_content));
-        screenshot(two, "j27-rescue-placed");
+        screenshot(two, "rescue-placed");
     }
 
     @Test
@@ -194,7 +194,7 @@ public class ShopRescueTest extends ShopSteps {
         assertEquals("待接单", text(rows.getChildAt(0), R.id.status_text));
         assertEquals("￥380", text(rows.getChildAt(0), R.id.money));
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.tv_cancel).getVisibility());
-        screenshot(list, "j28-rescue-orders");
+        screenshot(list, "rescue-orders");
 
         reply("/coc-active/api/v1/road/rescue/orderDetail", json("shop-rescue-order"));
         rows.getChildAt(1).findViewById(R.id.tv_look).performClick();
@@ -208,7 +208,7 @@ public class ShopRescueTest extends ShopSteps {
         details.findViewById(R.id.btn_reminder).performClick();
         assertEquals("{\"id\":\"2\"}", waitForRequest("/coc-active/api/v1/road/rescue/reminderOrder").body);
         waitFor(() -> toast().equals("已催单"));
-        screenshot(details, "j28-rescue-order-details");
+        screenshot(details, "rescue-order-details");
 
         rows.getChildAt(0).findViewById(R.id.tv_cancel).performClick();
         JiuYuanShenQingCancelActivity cancel = next(list, JiuYuanShenQingCancelActivity.class);
@@ -220,7 +220,7 @@ public class ShopRescueTest extends ShopSteps {
         assertTrue(body, body.contains("\"order_id\":\"1\"") && body.contains("\"cancel_reason\":\"等待时间太长\""));
         waitFor(cancel::isFinishing);
         JiuYuanOrderCancelActivity cancelled = next(cancel, JiuYuanOrderCancelActivity.class);
-        screenshot(cancelled, "j28-rescue-cancelled");
+        screenshot(cancelled, "rescue-cancelled");
         cancelled.findViewById(R.id.btn_commit).performClick();
         assertEquals(TabManagerActivity.class.getName(), shadowOf(cancelled).getNextStartedActivity().getComponent().getClassName());
     }

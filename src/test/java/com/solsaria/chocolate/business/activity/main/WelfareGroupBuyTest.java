@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16 to 23: welfare group-buys, their details, start notice, share poster, buying and paying, the pay result, the order and its refund. */
+/** Welfare group-buys, their details, start notice, share poster, buying and paying, the pay result, the order and its refund. */
 @Config(qualifiers = "h1600dp")
 public class WelfareGroupBuyTest extends AppTest {
     private static final String LIST = "/coc-active/api/v1/groupTeam/productList";
@@ -59,7 +59,7 @@ public class WelfareGroupBuyTest extends AppTest {
         assertEquals("6", text(products.getChildAt(0), R.id.tv_num));
         assertEquals("5人成团", text(products.getChildAt(0), R.id.tv_p_num2));
         assertEquals("59", text(products.getChildAt(1), R.id.tv_qianggoujia));
-        screenshot(list, "welfare-j16-group-buys");
+        screenshot(list, "welfare-group-buys");
         products.getChildAt(1).performClick();
         assertEquals(6, shadowOf(list).getNextStartedActivity().getIntExtra("id", 0));
 
@@ -99,7 +99,7 @@ public class WelfareGroupBuyTest extends AppTest {
         assertEquals("节假日通用", text(((RecyclerView) details.findViewById(R.id.recyclerView_buy_know)).getChildAt(0), R.id.tv_1));
         RecyclerView experts = details.findViewById(R.id.recyclerView_daren);
         assertEquals(1, experts.getAdapter().getItemCount());
-        screenshot(details, "welfare-j17-group-buy");
+        screenshot(details, "welfare-group-buy");
 
         reply("/coc-active/api/v1/collections/add_collections", "{\"code\":200}");
         details.findViewById(R.id.cb).performClick();
@@ -125,7 +125,7 @@ public class WelfareGroupBuyTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("订阅一次拼团结果通知", text(dialog, R.id.content));
         assertEquals("允许", text(dialog, R.id.submit));
-        screenshot(details, "welfare-j18-remind-me");
+        screenshot(details, "welfare-remind-me");
         dialog.findViewById(R.id.submit).performClick();
         assertEquals("{\"relType\":4,\"id\":5}", waitForRequest("/coc-active/api/v1/groupTeam/appointment").body);
         assertEquals("您已预约成功", toast());
@@ -141,7 +141,7 @@ public class WelfareGroupBuyTest extends AppTest {
         assertTrue(body, body.contains("\"page\":\"pages\\/groupBooking\\/detail\"") && body.contains("\"scene\":\"5_34_enter=117\""));
         Dialog poster = ShadowDialog.getLatestDialog();
         assertEquals("一起来拼温泉", text(poster, R.id.shareLabel));
-        screenshot(details, "welfare-j19-share-poster");
+        screenshot(details, "welfare-share-poster");
         poster.findViewById(R.id.btn_copy).performClick();
         assertEquals("复制成功", toast());
         ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -166,7 +166,7 @@ public class WelfareGroupBuyTest extends AppTest {
         assertTrue(meal.isShowing());
         assertEquals("库存6", text(meal.getContentView(), R.id.tv_kucun));
         assertEquals(status == 3 ? "立即抢购" : "立即拼团", text(meal.getContentView(), R.id.tv_buy));
-        screenshot(details, "welfare-j20-meal-pop-" + status);
+        screenshot(details, "welfare-meal-pop-" + status);
         meal.getContentView().findViewById(R.id.tv_buy).performClick();
         assertFalse(meal.isShowing());
         Intent intent = started(details, PGroupSignUpActivity.class);
@@ -185,19 +185,19 @@ public class WelfareGroupBuyTest extends AppTest {
         assertEquals("￥99 x 2", text(latestPopup().getContentView(), R.id.tv_money));
         latestPopup().getContentView().findViewById(R.id.iv_close).performClick();
         ((TextView) signUp.findViewById(R.id.et_remark)).setText("周末去");
-        screenshot(signUp, "welfare-j20-submit-order");
+        screenshot(signUp, "welfare-submit-order");
 
         reply(PAYMENT, "{\"code\":200,\"data\":{\"payment\":{\"appPayRequest\":{\"qrCode\":\"https://qr.example/1\"}}}}");
         signUp.findViewById(R.id.tv_pay).performClick();
         PopupWindow pay = latestPopup();
         assertEquals("支付宝", text(((RecyclerView) pay.getContentView().findViewById(R.id.recycler)).getChildAt(1), R.id.tv_select));
-        screenshot(signUp, "welfare-j20-pay-pop");
+        screenshot(signUp, "welfare-pay-pop");
         ((RecyclerView) pay.getContentView().findViewById(R.id.recycler)).getChildAt(1).performClick();
         String body = waitForRequest(PAYMENT).body;
         assertTrue(body, body.contains("\"payType\":12") && body.contains("\"paymentPreferenceId\":0") && body.contains("\"groupTeamSetMealNum\":2")
                 && body.contains("\"groupTeamProductId\":5") && body.contains("\"groupTeamSetMealId\":21") && body.contains("\"remark\":\"周末去\"")
                 && body.contains("\"name\":\"张三\"") && body.contains("\"mobile\":\"13800000000\""));
-        PayBuySuccessActivity result = paymentCancelled(signUp, "welfare-j21-pay-cancelled");
+        PayBuySuccessActivity result = paymentCancelled(signUp, "welfare-pay-cancelled");
         assertEquals("支付结果", result.viewBinding.tvTitle.getText().toString());
         result.findViewById(R.id.btn_commit).performClick();
         Intent orders = started(result, MyOrderListActivity.class);
@@ -214,7 +214,7 @@ public class WelfareGroupBuyTest extends AppTest {
         }
         PayBuySuccessActivity paid = next(signUp, PayBuySuccessActivity.class);
         assertEquals("支付成功", text(paid, R.id.tv_content));
-        screenshot(paid, "welfare-j21-paid");
+        screenshot(paid, "welfare-paid");
     }
 
     @Test
@@ -244,7 +244,7 @@ public class WelfareGroupBuyTest extends AppTest {
         PayBuySuccessActivity result = next(signUp, PayBuySuccessActivity.class);
         assertEquals("支付失败", text(result, R.id.tv_content));
         assertTrue(signUp.isFinishing());
-        screenshot(result, "welfare-j21-wechat-unpaid");
+        screenshot(result, "welfare-wechat-unpaid");
     }
 
     @Test
@@ -292,7 +292,7 @@ public class WelfareGroupBuyTest extends AppTest {
         assertTrue(order.viewBinding.orderCodeImg.getDrawable() != null);
         assertEquals("节假日通用", text(order.viewBinding.recyclerViewBuyKnow.getChildAt(0), R.id.tv_1));
         assertEquals(1, order.viewBinding.recyclerView.getAdapter().getItemCount());
-        screenshot(order, "welfare-j22-group-buy-order");
+        screenshot(order, "welfare-group-buy-order");
 
         order.viewBinding.orderNo.performClick();
         assertEquals("复制成功", toast());
@@ -317,7 +317,7 @@ public class WelfareGroupBuyTest extends AppTest {
         ((RecyclerView) latestPopup().getContentView().findViewById(R.id.recycler)).getChildAt(1).performClick();
         String body = waitForRequest(PAYMENT).body;
         assertTrue(body, body.contains("\"orderId\":182") && body.contains("\"payType\":12") && body.contains("\"groupTeamSetMealNum\":2"));
-        PayBuySuccessActivity result = paymentCancelled(order, "welfare-j22-balance-unpaid");
+        PayBuySuccessActivity result = paymentCancelled(order, "welfare-balance-unpaid");
         result.findViewById(R.id.btn_commit).performClick();
         assertNull(shadowOf(result).getNextStartedActivity());
         assertTrue(result.isFinishing());
@@ -334,7 +334,7 @@ public class WelfareGroupBuyTest extends AppTest {
         assertEquals(7, reasons.getAdapter().getItemCount());
         assertEquals("计划有变", text(reasons.getChildAt(0), R.id.tv));
         reasons.getChildAt(4).performClick();
-        screenshot(refund, "welfare-j23-refund");
+        screenshot(refund, "welfare-refund");
         reply("/coc-active/api/v1/groupTeamPurchase/refund", "{\"code\":200}");
         refund.findViewById(R.id.btn_apply).performClick();
         assertEquals("{\"orderId\":182,\"refundReason\":\"联系不上商家\",\"isAutoRefund\":0}",
@@ -359,7 +359,7 @@ public class WelfareGroupBuyTest extends AppTest {
         Intent paid = new Intent().setData(android.net.Uri.parse("unifypay://result?errCode=0000&errStr=ok"));
         PayBuySuccessActivity result = Robolectric.buildActivity(PayBuySuccessActivity.class, paid).setup().get();
         assertEquals(View.VISIBLE, result.viewBinding.rlJiuyuan.getVisibility());
-        screenshot(result, "welfare-j21-rescue-paid");
+        screenshot(result, "welfare-rescue-paid");
         result.viewBinding.tvAddCar.performClick();
         assertEquals(MyLoveCarActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         result.viewBinding.tvToMain.performClick();

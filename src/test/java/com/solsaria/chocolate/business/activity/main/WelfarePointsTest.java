@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 24, 25, 27 and 29: daily sign-in for points, inviting for points, a points order, sign-up persons. */
+/** Daily sign-in for points, inviting for points, a points order, sign-up persons. */
 @Config(qualifiers = "h1600dp")
 public class WelfarePointsTest extends AppTest {
     private static final String EXHIBITION = "/coc-active/api/v2/score/shop/scoreSignInExhibition";
@@ -51,7 +51,7 @@ public class WelfarePointsTest extends AppTest {
         assertEquals("3/3", text(tasks.getChildAt(0), R.id.tv_right));
         assertEquals("5/7", text(tasks.getChildAt(1), R.id.tv_right));
         assertEquals("邀请得积分", text(tasks.getChildAt(4), R.id.tv_1));
-        screenshot(signIn, "welfare-j24-sign-in");
+        screenshot(signIn, "welfare-sign-in");
 
         reply("/coc-active/api/v2/score/shop/signIn", "{\"code\":200}");
         reply(EXHIBITION, exhibition(1, 6, 130));
@@ -64,7 +64,7 @@ public class WelfarePointsTest extends AppTest {
         assertEquals("130", text(signIn, R.id.tv_score));
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(success.isShowing());
-        screenshot(signIn, "welfare-j24-signed-in");
+        screenshot(signIn, "welfare-signed-in");
         success.findViewById(R.id.tv).performClick();
         assertFalse(success.isShowing());
 
@@ -74,7 +74,7 @@ public class WelfarePointsTest extends AppTest {
         signIn.findViewById(R.id.tv_score_duihuan).performClick();
         assertTrue(shadowOf(signIn).getNextStartedActivity().getStringExtra("url").endsWith("/pages/home/integral"));
         signIn.findViewById(R.id.tv_guize).performClick();
-        screenshot(next(signIn, QianDaoGuiZeActivity.class), "welfare-j24-rules");
+        screenshot(next(signIn, QianDaoGuiZeActivity.class), "welfare-rules");
     }
 
     @Test
@@ -84,7 +84,7 @@ public class WelfarePointsTest extends AppTest {
         waitForRequest(EXHIBITION);
         ((RecyclerView) signIn.findViewById(R.id.recyclerView_renwu)).getChildAt(4).findViewById(R.id.tv_right).performClick();
         QianDaoYaoQinActivity invite = next(signIn, QianDaoYaoQinActivity.class);
-        screenshot(invite, "welfare-j25-invite");
+        screenshot(invite, "welfare-invite");
         invite.findViewById(R.id.iv_bt).performClick();
         waitFor(() -> "分享失败".equals(toast()));
     }
@@ -104,7 +104,7 @@ public class WelfarePointsTest extends AppTest {
         assertEquals("SO1001", order.viewBinding.orderNo.getText().toString());
         assertEquals(View.VISIBLE, order.viewBinding.llCode.getVisibility());
         assertTrue(order.viewBinding.orderCodeImg.getDrawable() != null);
-        screenshot(order, "welfare-j27-points-order");
+        screenshot(order, "welfare-points-order");
         tap(order.viewBinding.ll);
         Intent product = started(order, CommonWebViewActivity.class);
         assertTrue(product.getStringExtra("url").endsWith("/wx/pages/integralMall/goods/detail?id=4"));
@@ -119,7 +119,7 @@ public class WelfarePointsTest extends AppTest {
         RecyclerView list = persons.findViewById(R.id.recyclerView);
         assertEquals("李四", text(list.getChildAt(0), R.id.tv_name));
         assertEquals("儿童", text(list.getChildAt(1), R.id.tv_type));
-        screenshot(persons, "welfare-j29-persons");
+        screenshot(persons, "welfare-persons");
 
         list.getChildAt(1).findViewById(R.id.iv_update).performClick();
         Intent edit = started(persons, AddSignUpPersonActivity.class);

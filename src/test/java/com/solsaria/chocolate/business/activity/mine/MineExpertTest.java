@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs J-20, J-21 and J-26: apply to be an expert, see the application's status, the growth level. */
+/** Apply to be an expert, see the application's status, the growth level. */
 @Config(qualifiers = "h1600dp")
 public class MineExpertTest extends AppTest {
 
@@ -47,7 +47,7 @@ public class MineExpertTest extends AppTest {
         mine.viewBinding.tvDaren.performClick();
         waitForRequest("/coc-active/api/v1/expert/echoVerify");
         DarenQuanYiActivity apply = next(mine, DarenQuanYiActivity.class);
-        screenshot(apply, "j20-apply");
+        screenshot(apply, "apply");
 
         apply.findViewById(R.id.tv_bt).performClick();
         Dialog verify = ShadowDialog.getLatestDialog();
@@ -89,7 +89,7 @@ public class MineExpertTest extends AppTest {
         waitForRequest("/coc-active/api/v1/expert/echoVerify");
         assertEquals("审核未通过", text(rejected, R.id.tv_status));
         assertEquals("拒绝原因：blurred photo", text(rejected, R.id.tv_show));
-        screenshot(rejected, "j21-rejected");
+        screenshot(rejected, "rejected");
         rejected.findViewById(R.id.tv_daren).performClick();
         next(rejected, DarenQuanYiActivity.class);
     }
@@ -116,6 +116,6 @@ public class MineExpertTest extends AppTest {
         assertEquals("累计发布达人推荐视频数", text(growth, R.id.tv_video));
         assertEquals("Driver", cellText(growth, R.id.recyclerView, 0, R.id.tv_name));
         assertEquals("未解锁(1/5)", cellText(growth, R.id.recyclerView, 0, R.id.tv_status));
-        screenshot(growth, "j26-growth");
+        screenshot(growth, "growth");
     }
 }

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs J-7 to J-13: the Mine tab dashboard, log out, delete the account, avatar, nickname, real name, other rows. */
+/** The Mine tab dashboard, log out, delete the account, avatar, nickname, real name, other rows. */
 @Config(qualifiers = "h1600dp")
 public class MineProfileTest extends AppTest {
 
@@ -66,7 +66,7 @@ public class MineProfileTest extends AppTest {
         assertEquals("12.5", text(mine, R.id.balance));
         assertEquals("4", text(mine, R.id.earnOrderCount));
         assertEquals("2030-01-01到期", text(mine, R.id.tv_road_time));
-        screenshot(mine, "j9-mine-expert");
+        screenshot(mine, "mine-expert");
     }
 
     @Test
@@ -75,7 +75,7 @@ public class MineProfileTest extends AppTest {
         setting.findViewById(R.id.tv_logout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认退出登录？", text(dialog, R.id.content));
-        screenshot(setting, "j7-logout");
+        screenshot(setting, "logout");
         dialog.findViewById(R.id.submit).performClick();
         assertEquals("", SPUtils.getString("token"));
         assertTrue(setting.isFinishing());
@@ -89,7 +89,7 @@ public class MineProfileTest extends AppTest {
         row(setting, 8);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认注销账号？", text(dialog, R.id.content));
-        screenshot(setting, "j8-delete-account");
+        screenshot(setting, "delete-account");
         dialog.findViewById(R.id.submit).performClick();
         waitForRequest("/coc-oauth/oauth/cancel");
         assertEquals("", SPUtils.getString("token"));
@@ -109,7 +109,7 @@ public class MineProfileTest extends AppTest {
         BackendStub.Request update = waitForRequest("/coc-my/api/v1/my/user/update");
         String url = SPUtils.getString("user_pic");
         assertTrue(url, url.contains("/oss/") && update.body.contains("\"headImg\":\"" + url.replace("/", "\\/") + "\""));
-        screenshot(setting, "j10-avatar");
+        screenshot(setting, "avatar");
     }
 
     @Test
@@ -119,11 +119,11 @@ public class MineProfileTest extends AppTest {
         row(setting, 1);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.edit_name)).setText("Annie");
-        screenshot(setting, "j11-nickname-dialog");
+        screenshot(setting, "nickname-dialog");
         dialog.findViewById(R.id.submit).performClick();
         assertEquals("{\"nickname\":\"Annie\"}", waitForRequest("/coc-my/api/v1/my/user/update").body);
         assertEquals("Annie", SPUtils.getString("user_nickname"));
-        screenshot(setting, "j11-nickname");
+        screenshot(setting, "nickname");
     }
 
     @Test
@@ -147,13 +147,13 @@ public class MineProfileTest extends AppTest {
         ((TextView) dialog.findViewById(R.id.et_name)).setText("Ann Lee");
         ((TextView) dialog.findViewById(R.id.et_card)).setText("110101199001011234");
         dialog.findViewById(R.id.cb).performClick();
-        screenshot(setting, "j12-real-name-dialog");
+        screenshot(setting, "real-name-dialog");
         dialog.findViewById(R.id.tv_submit).performClick();
         BackendStub.Request match = waitForRequest("/coc-active/api/v1/my/realNameIdMatch");
         assertTrue(match.body, match.body.contains("\"name\":\"Ann Lee\"") && match.body.contains("\"idCard\":\"110101199001011234\""));
         waitFor(() -> "实名认证成功".equals(toast()));
         assertEquals(1, SPUtils.getInt("is_certify"));
-        screenshot(setting, "j12-real-name");
+        screenshot(setting, "real-name");
     }
 
     @Test
@@ -164,7 +164,7 @@ public class MineProfileTest extends AppTest {
         row(setting, 7);
         AboutActivity about = next(setting, AboutActivity.class);
         assertEquals("V1.0", text(about, R.id.tv_version));
-        screenshot(about, "j13-about");
+        screenshot(about, "about");
         click(about.getWindow().getDecorView(), "资质证照");
         CommonWebViewActivity web = next(about, CommonWebViewActivity.class);
         assertTrue(web.getIntent().getStringExtra("url").endsWith("/pages/agreement/qualifications/index"));

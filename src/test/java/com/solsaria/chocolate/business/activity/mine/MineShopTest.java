@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J-14 to J-19: the product square, my shop, batch removal, the shop poster, decoration and preview, an expert's shop. */
+/** The product square, my shop, batch removal, the shop poster, decoration and preview, an expert's shop. */
 @Config(qualifiers = "h1600dp")
 public class MineShopTest extends AppTest {
 
@@ -78,7 +78,7 @@ public class MineShopTest extends AppTest {
         BackendStub.Request remove = waitForRequest("/coc-active/api/v1/expert/shop/selection/remove");
         assertTrue(remove.body, remove.body.contains("\"relatedId\":32") && remove.body.contains("\"type\":9"));
         assertEquals("加入小店", cellText(mine, R.id.recyclerView_product, 1, R.id.tv_is_add));
-        screenshot(mine, "j14-mine-products");
+        screenshot(mine, "mine-products");
 
         tap(mine.viewBinding.tvYongjin);
         BackendStub.clearRequests();
@@ -88,7 +88,7 @@ public class MineShopTest extends AppTest {
         cell(square, R.id.recyclerView_product, 0, R.id.ll_add).performClick();
         assertTrue(waitForRequest("/coc-active/api/v1/expert/shop/selection/add").body.contains("\"type\":4"));
         assertEquals("移出小店", cellText(square, R.id.recyclerView_product, 0, R.id.tv_is_add));
-        screenshot(square, "j14-product-square");
+        screenshot(square, "product-square");
     }
 
     @Test
@@ -104,7 +104,7 @@ public class MineShopTest extends AppTest {
         assertEquals("已带货3份", cellText(shop, R.id.recyclerView_product, 0, R.id.tv_sale));
         assertEquals("¥9.9/单", cellText(shop, R.id.recyclerView_product, 0, R.id.tv_zhuan));
         assertEquals("已失效", cellText(shop, R.id.recyclerView_product, 1, R.id.tv_go_dai));
-        screenshot(shop, "j15-my-shop");
+        screenshot(shop, "my-shop");
         cell(shop, R.id.recyclerView_product, 0, R.id.tv_go_dai).performClick();
         Intent post = started(shop, DaRenFaTieActivity.class);
         assertEquals(31, ((MineChooseProductListBean.DataBean.RecordsBean) post.getSerializableExtra("daiHuoData")).relatedId);
@@ -120,7 +120,7 @@ public class MineShopTest extends AppTest {
         BackendStub.Request suggest = waitForRequest("/coc-active/api/v1/expert/selection/library/expert/list");
         assertTrue(suggest.body, suggest.body.contains("\"size\":5") && suggest.body.contains("\"sort\":8"));
         assertEquals("Oil change", cellText(shop, R.id.recyclerView_add_product, 0, R.id.tv_title));
-        screenshot(shop, "j15-my-shop-empty");
+        screenshot(shop, "my-shop-empty");
     }
 
     @Test
@@ -136,7 +136,7 @@ public class MineShopTest extends AppTest {
         manage.findViewById(R.id.tv_bt).performClick();
         assertNull(sent("/coc-active/api/v1/expert/shop/selection/batchRemove"));
         cell(manage, R.id.recyclerView_product, 1, R.id.iv_check).performClick();
-        screenshot(manage, "j16-batch-remove");
+        screenshot(manage, "batch-remove");
         manage.findViewById(R.id.tv_bt).performClick();
         assertEquals("{\"ids\":[502]}", waitForRequest("/coc-active/api/v1/expert/shop/selection/batchRemove").body);
         waitForRequest("/coc-active/api/v1/expert/shop/selection/list");
@@ -157,7 +157,7 @@ public class MineShopTest extends AppTest {
         assertTrue(qr.body, qr.body.contains("\"scene\":\"42_enter=117\"") && qr.body.contains("\"page\":\"pages\\/wiseman\\/darenxiaodian\\/index\""));
         Dialog poster = ShadowDialog.getLatestDialog();
         assertEquals("Visit my shop", text(poster, R.id.shareLabel));
-        screenshot(shop, "j17-shop-poster");
+        screenshot(shop, "shop-poster");
         poster.findViewById(R.id.btn_copy).performClick();
         assertEquals("复制成功", toast());
         ClipboardManager clipboard = (ClipboardManager) shop.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -179,13 +179,13 @@ public class MineShopTest extends AppTest {
         assertEquals("Ann's shop", text(decorate, R.id.et_name));
         ((TextView) decorate.findViewById(R.id.et_show)).setText("Best garage deals");
         decorate.findViewById(R.id.tag2).performClick();
-        screenshot(decorate, "j18-decorate");
+        screenshot(decorate, "decorate");
 
         decorate.findViewById(R.id.tv_look).performClick();
         LookMyShopActivity look = next(decorate, LookMyShopActivity.class);
         assertEquals("Best garage deals", look.viewBinding.tvShow.getText().toString());
         assertTrue(waitForRequest("/coc-active/api/v1/expert/shop/selection/list").body.contains("\"status\":1"));
-        screenshot(look, "j18-preview");
+        screenshot(look, "preview");
 
         decorate.findViewById(R.id.tv_save).performClick();
         BackendStub.Request save = waitForRequest("/coc-active/api/v1/newExpert/updateExpertShop");
@@ -260,7 +260,7 @@ public class MineShopTest extends AppTest {
         assertEquals("{\"userId\":42}", waitForRequest("/coc-social/api/v2/article/followExpert").body);
         waitForRequest("/coc-active/api/v1/newExpert/shop");
         assertEquals("已关注", text(expert, R.id.tv_gaunzhu));
-        screenshot(expert, "j19-expert-shop");
+        screenshot(expert, "expert-shop");
 
         cell(expert, R.id.recyclerView, 0, 0).performClick();
         Intent post = started(expert, ViewPager2Activity.class);
@@ -270,6 +270,6 @@ public class MineShopTest extends AppTest {
         BackendStub.Request list = waitForRequest("/coc-active/api/v1/expert/shop/selection/list");
         assertTrue(list.body, list.body.contains("\"userId\":42") && list.body.contains("\"size\":50"));
         assertEquals("Oil change", cellText(products, R.id.recyclerView_product, 0, R.id.tv_title));
-        screenshot(products, "j19-expert-products");
+        screenshot(products, "expert-products");
     }
 }

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J-22 to J-25: friends, my posts, messages, the creative centre. */
+/** Friends, my posts, messages, the creative centre. */
 @Config(qualifiers = "h1600dp")
 public class MineSocialTest extends AppTest {
 
@@ -55,7 +55,7 @@ public class MineSocialTest extends AppTest {
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals("Bob", text(rows.getChildAt(0), R.id.tv_name));
         assertTrue(BackendStub.requests().stream().anyMatch(r -> r.body.equals("{\"type\":2}")));
-        screenshot(friends, "j22-fans");
+        screenshot(friends, "fans");
 
         rows.getChildAt(0).findViewById(R.id.tv_follow).performClick();
         assertEquals("{\"userId\":42}", waitForRequest("/coc-social/api/v2/article/followExpert").body);
@@ -76,7 +76,7 @@ public class MineSocialTest extends AppTest {
         BackendStub.Request list = waitForRequest("/coc-social/api/v2/article/myArticleList");
         assertTrue(list.body, list.body.contains("\"isOwn\":1") && list.body.contains("\"size\":99"));
         assertEquals("My first trip", cellText(posts, R.id.recyclerView, 0, R.id.tv_title));
-        screenshot(posts, "j23-my-posts");
+        screenshot(posts, "my-posts");
 
         TextView search = posts.findViewById(R.id.et_search);
         search.setText("trip");
@@ -103,14 +103,14 @@ public class MineSocialTest extends AppTest {
         MessageActivity messages = next(mine, MessageActivity.class);
         waitForRequest("/coc-active/api/v1/newExpert/expertMessageCount");
         assertEquals("2", text(messages, R.id.tv_num_2));
-        screenshot(messages, "j24-messages");
+        screenshot(messages, "messages");
 
         messages.findViewById(R.id.tv_1).performClick();
         SystemMessageActivity system = next(messages, SystemMessageActivity.class);
         assertTrue(waitForRequest("/coc-active/api/v1/newExpert/expertMessageList").body.contains("\"type\":1"));
         assertEquals("Welcome", cellText(system, R.id.recyclerView, 0, R.id.tv_title));
         assertEquals("{\"type\":1}", waitForRequest("/coc-active/api/v1/newExpert/viewExpertMessage").body);
-        screenshot(system, "j24-system-messages");
+        screenshot(system, "system-messages");
 
         messages.findViewById(R.id.tv_3).performClick();
         BackendStub.clearRequests();
@@ -133,7 +133,7 @@ public class MineSocialTest extends AppTest {
         CreateCenterActivity centre = next(mine, CreateCenterActivity.class);
         assertEquals("{\"isAllType\":\"0\"}", waitForRequest("/coc-active/api/v1/creative/center/home").body);
         assertEquals("Filming tips", cellText(centre, R.id.recyclerViewCenter, 0, R.id.left_name));
-        screenshot(centre, "j25-creative-centre");
+        screenshot(centre, "creative-centre");
 
         tap(cell(centre, R.id.recyclerViewCenter, 0, R.id.re_btn));
         CreateCenterListActivity tips = next(centre, CreateCenterListActivity.class);
@@ -142,6 +142,6 @@ public class MineSocialTest extends AppTest {
         CreateCenterDetailActivity detail = next(tips, CreateCenterDetailActivity.class);
         assertEquals("{\"id\":9}", waitForRequest("/coc-active/api/v1/creative/center/detail").body);
         assertEquals("发布于  2024-05-01", text(detail, R.id.ctime));
-        screenshot(detail, "j25-article");
+        screenshot(detail, "article");
     }
 }

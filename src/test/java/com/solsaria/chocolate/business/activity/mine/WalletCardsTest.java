@@ -27,9 +27,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs J-46 to J-50 (collections, coupon wallet, credit cards, card records) and the screens nothing starts. */
+/** Collections, the coupon wallet, credit cards, card records, and the screens nothing starts. */
 public class WalletCardsTest extends WalletScreens {
-    private static final String MY = "/coc-active/api/v1";
+    private static final String ACTIVE = "/coc-active/api/v1";
 
     @Before
     public void signIn() {
@@ -42,7 +42,7 @@ public class WalletCardsTest extends WalletScreens {
         MyCollectActivity collect = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         awaitJson("/coc-my/api/v1/my/user/collections/activity/list", "{\"current\":1,\"size\":20,\"type\":1}");
         shows(collect, "我的收藏", "收藏活动", "收藏拼团", "周末露营", "金华营地");
-        screenshot(collect, "j46-collections");
+        screenshot(collect, "collections");
         click(collect.getWindow().getDecorView(), "周末露营");
         ActivityController<ActivityDetailsActivity> details = start(collect, ActivityDetailsActivity.class);
         assertEquals(5, details.get().getIntent().getIntExtra("activityId", 0));
@@ -61,46 +61,46 @@ public class WalletCardsTest extends WalletScreens {
         shows(wallet, "我的券包", "优惠券", "红包");
         RecyclerView rows = ((MyQuanBaoFragment) getItem(wallet.viewBinding.viewPager)).getView().findViewById(R.id.recyclerView);
         assertEquals(18, rows.getAdapter().getItemCount());
-        screenshot(wallet, "j47-coupon-wallet");
+        screenshot(wallet, "coupon-wallet");
     }
 
     @Test
     public void creditCardsListAndApplyForOne() throws Exception {
-        reply(MY + "/my/getBankList", "{\"code\":200,\"data\":[{\"bankName\":\"中国工商银行\",\"bankCard\":\"6222021234567890\"}]}");
-        reply(MY + "/four_s/clues/credit/card/add", "{\"code\":200}");
+        reply(ACTIVE + "/my/getBankList", "{\"code\":200,\"data\":[{\"bankName\":\"中国工商银行\",\"bankCard\":\"6222021234567890\"}]}");
+        reply(ACTIVE + "/four_s/clues/credit/card/add", "{\"code\":200}");
         CreditCardActivity cards = Robolectric.buildActivity(CreditCardActivity.class).setup().get();
-        waitForRequest(MY + "/my/getBankList");
+        waitForRequest(ACTIVE + "/my/getBankList");
         shows(cards, "信用卡管理", "中国工商银行");
-        screenshot(cards, "j48-credit-cards");
+        screenshot(cards, "credit-cards");
 
         cards.findViewById(R.id.btn_handle).performClick();
         CreditCardHandleActivity handle = next(cards, CreditCardHandleActivity.class);
         shows(handle, "办理信用卡", "农行生肖信用卡", "工行爱车E卡", "邮储车主主题信用卡");
-        screenshot(handle, "j48-apply-card");
+        screenshot(handle, "apply-card");
         tap(handle.findViewById(R.id.bank_2));
         CreditCardHandleDetailActivity offer = next(handle, CreditCardHandleDetailActivity.class);
         shows(offer, "工行爱车E卡");
         offer.findViewById(R.id.btn_commit).performClick();
-        awaitJson(MY + "/four_s/clues/credit/card/add", "{\"sourceType\":0,\"type\":2}");
+        awaitJson(ACTIVE + "/four_s/clues/credit/card/add", "{\"sourceType\":0,\"type\":2}");
         assertTrue(next(offer, CommonWebViewActivity.class).getIntent().getStringExtra("url").startsWith("https://elife.icbc.com.cn/"));
     }
 
     @Test
     public void addACreditCard() throws Exception {
-        reply(MY + "/my/getBankList", "{\"code\":200,\"data\":[]}");
-        reply(MY + "/my/banKCardBind", "{\"code\":200}");
+        reply(ACTIVE + "/my/getBankList", "{\"code\":200,\"data\":[]}");
+        reply(ACTIVE + "/my/banKCardBind", "{\"code\":200}");
         CreditCardActivity cards = Robolectric.buildActivity(CreditCardActivity.class).setup().get();
         shows(cards, "暂无信用卡哦~");
         cards.findViewById(R.id.tv_commit).performClick();
         CreditAddCardActivity add = next(cards, CreditAddCardActivity.class);
         add.findViewById(R.id.bank_name).performClick();
         shows(add, "请选择", "中国工商银行");
-        screenshot(add, "j49-pick-bank");
+        screenshot(add, "pick-bank");
         add.findViewById(R.id.tv_finish).performClick();
         ((TextView) add.findViewById(R.id.edit_bank_number)).setText("6222021234567890");
-        screenshot(add, "j49-add-card");
+        screenshot(add, "add-card");
         add.findViewById(R.id.tv_commit).performClick();
-        awaitJson(MY + "/my/banKCardBind", "{\"bank\":2,\"bankCard\":\"6222021234567890\"}");
+        awaitJson(ACTIVE + "/my/banKCardBind", "{\"bank\":2,\"bankCard\":\"6222021234567890\"}");
         assertEquals("新增成功", toast());
         assertTrue(add.isFinishing());
     }
@@ -115,19 +115,19 @@ public class WalletCardsTest extends WalletScreens {
         add.findViewById(R.id.tv_commit).performClick();
         assertEquals("请输入16-19位卡号", toast());
         waitFor(() -> true);
-        assertNull(sent(MY + "/my/banKCardBind"));
+        assertNull(sent(ACTIVE + "/my/banKCardBind"));
     }
 
     @Test
     public void cardApplicationRecords() throws Exception {
-        reply(MY + "/my/getBankList", "{\"code\":200,\"data\":[]}");
-        reply(MY + "/cluesCreditCard/list", "{\"code\":200,\"data\":{\"records\":[{\"typeMsg\":\"工行爱车E卡\",\"bankStatusMsg\":\"审核中\",\"createdAt\":\"2024-05-08\"}]}}");
+        reply(ACTIVE + "/my/getBankList", "{\"code\":200,\"data\":[]}");
+        reply(ACTIVE + "/cluesCreditCard/list", "{\"code\":200,\"data\":{\"records\":[{\"typeMsg\":\"工行爱车E卡\",\"bankStatusMsg\":\"审核中\",\"createdAt\":\"2024-05-08\"}]}}");
         CreditCardActivity cards = Robolectric.buildActivity(CreditCardActivity.class).setup().get();
         cards.findViewById(R.id.btn_record).performClick();
         CreditCardRecordActivity records = next(cards, CreditCardRecordActivity.class);
-        awaitJson(MY + "/cluesCreditCard/list", "{\"current\":1,\"size\":20}");
+        awaitJson(ACTIVE + "/cluesCreditCard/list", "{\"current\":1,\"size\":20}");
         shows(records, "申卡记录", "工行爱车E卡", "审核中", "2024-05-08");
-        screenshot(records, "j50-card-records");
+        screenshot(records, "card-records");
     }
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J-27 to J-31: withdraw, bind a bank card, earnings, withdrawal records, invoices. */
+/** Withdraw, bind a bank card, earnings, withdrawal records, invoices. */
 public class WalletEarningsTest extends WalletScreens {
     private static final String API = "/coc-active/api/v2/withdraw";
 
@@ -49,12 +49,12 @@ public class WalletEarningsTest extends WalletScreens {
         WithdrawBankCardActivity cards = cardScreen.get();
         waitForRequest(API + "/bankCard/list");
         shows(cards, "中国银行", "6217 **** 4321");
-        screenshot(cards, "j27-bank-cards");
+        screenshot(cards, "bank-cards");
         ((RecyclerView) cards.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         assertTrue(cards.isFinishing());
         back(cardScreen, apply);
         assertEquals("中国银行（4321）", text(apply, R.id.select_bank));
-        screenshot(apply, "j27-withdraw-apply");
+        screenshot(apply, "withdraw-apply");
 
         apply.findViewById(R.id.tv_commit).performClick();
         JSONObject body = new JSONObject(waitForRequest(API + "/add").body);
@@ -83,7 +83,7 @@ public class WalletEarningsTest extends WalletScreens {
         ((TextView) banks.findViewById(R.id.et_search)).setText("建设");
         awaitJson(API + "/bank/list", "{\"titleStr\":\"建设\"}");
         shows(banks, "中国建设银行");
-        screenshot(banks, "j28-bank-list");
+        screenshot(banks, "bank-list");
         ((RecyclerView) banks.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         back(bankScreen, add);
 
@@ -92,7 +92,7 @@ public class WalletEarningsTest extends WalletScreens {
         ((TextView) add.findViewById(R.id.edit_id_card)).setText("330702199001011234");
         ((TextView) add.findViewById(R.id.edit_mobile)).setText("13800000000");
         ((TextView) add.findViewById(R.id.edit_branch_bank_name)).setText("金华分行");
-        screenshot(add, "j28-bind-card");
+        screenshot(add, "bind-card");
         add.findViewById(R.id.tv_commit).performClick();
         JSONObject body = new JSONObject(waitForRequest(API + "/bankCard/add").body);
         assertEquals("中国建设银行", body.getString("bankName"));
@@ -137,7 +137,7 @@ public class WalletEarningsTest extends WalletScreens {
         RecyclerView rows = earnings.findViewById(R.id.recyclerView);
         rows.getChildAt(0).findViewById(R.id.left_name).performClick();
         shows(earnings, "福利团购订单收益（元）", "20");
-        screenshot(earnings, "j29-earnings");
+        screenshot(earnings, "earnings");
 
         BackendStub.clearRequests();
         earnings.findViewById(R.id.select_month).performClick();
@@ -157,7 +157,7 @@ public class WalletEarningsTest extends WalletScreens {
         WithdrawRecordActivity records = next(earnings, WithdrawRecordActivity.class);
         assertEquals("{\"yearMonth\":null}", waitForRequest(API + "/record/list").body);
         shows(records, "驳回原因：卡号错误", "已驳回", "2024-05-01", "￥100");
-        screenshot(records, "j30-withdraw-records");
+        screenshot(records, "withdraw-records");
     }
 
     @Test
@@ -178,7 +178,7 @@ public class WalletEarningsTest extends WalletScreens {
         waitForRequest(my + "/expertInvoicing/show");
         String shown = texts(apply.getWindow().getDecorView());
         assertTrue(shown, shown.contains("|Sample User|￥150|150|5月佣金|") && shown.endsWith("|me@mail.example|记住抬头信息|提交|开票记录|"));
-        screenshot(apply, "j31-apply-invoice");
+        screenshot(apply, "apply-invoice");
 
         apply.findViewById(R.id.check_is_agree).performClick();
         apply.findViewById(R.id.tv_commit).performClick();
@@ -191,7 +191,7 @@ public class WalletEarningsTest extends WalletScreens {
         WithdrawExpertInvoicingListActivity list = next(apply, WithdrawExpertInvoicingListActivity.class);
         waitForRequest(my + "/expertInvoicing/list");
         shows(list, "￥150", "已驳回", "5月佣金", "驳回原因：抬头有误", "2024-05-02");
-        screenshot(list, "j31-invoice-records");
+        screenshot(list, "invoice-records");
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs J-32 to J-37: income orders, commissions, inviting experts and merchants, posters, traffic-support plans. */
+/** Income orders, commissions, inviting experts and merchants, posters, traffic-support plans. */
 public class WalletInviteTest extends WalletScreens {
     private static final String ACTIVE = "/coc-active/api/v1";
 
@@ -38,13 +38,13 @@ public class WalletInviteTest extends WalletScreens {
         shows(orders, "五人团购餐", "金华小馆");
         shows(orders, "待分佣", "分享佣金", "12.5");
         shows(orders, "订单时间：2024-05-01 10:00");
-        screenshot(orders, "j32-income-orders");
+        screenshot(orders, "income-orders");
 
         click(orders.getWindow().getDecorView(), "寻味住店");
         awaitJson(ACTIVE + "/activity/order/revenueHotelsOrderList", "{\"current\":1,\"size\":20,\"type\":10025}");
         shows(orders, "湖景房");
         shows(orders, "已分佣", "邀请佣金", "3");
-        screenshot(orders, "j32-income-hotels");
+        screenshot(orders, "income-hotels");
     }
 
     @Test
@@ -61,7 +61,7 @@ public class WalletInviteTest extends WalletScreens {
         shows(details, "订单时间：2024-05-03");
         click(details.getWindow().getDecorView(), "活动订单");
         awaitJson(ACTIVE + "/expert/shop/commission/detail", "{\"current\":1,\"size\":20,\"orderType\":1}");
-        screenshot(details, "j33-commissions");
+        screenshot(details, "commissions");
     }
 
     @Test
@@ -78,7 +78,7 @@ public class WalletInviteTest extends WalletScreens {
         shows(invite, "李四", "138****0001");
         shows(invite, "￥40");
         shows(invite, "关联时间：2024-04-01");
-        screenshot(invite, "j34-invite-experts");
+        screenshot(invite, "invite-experts");
 
         BackendStub.clearRequests();
         invite.viewBinding.tvPrice.performClick();
@@ -98,14 +98,14 @@ public class WalletInviteTest extends WalletScreens {
         assertEquals("3", text(invite, R.id.accumulatedShop));
         shows(invite, "金华洗车");
         shows(invite, "2024-03-01入驻");
-        screenshot(invite, "j35-merchants-onboarded");
+        screenshot(invite, "merchants-onboarded");
 
         BackendStub.clearRequests();
         click(invite.getWindow().getDecorView(), "入驻中");
         waitForRequest(ACTIVE + "/expert/shop/invitationProgress");
         shows(invite, "义乌修车");
         shows(invite, "2024-05-05提交入驻");
-        screenshot(invite, "j35-merchants-onboarding");
+        screenshot(invite, "merchants-onboarding");
         invite.findViewById(R.id.btn_invite).performClick();
         assertEquals(2, next(invite, YaoQingImageActivity.class).getIntent().getIntExtra("type", 0));
     }
@@ -120,7 +120,7 @@ public class WalletInviteTest extends WalletScreens {
         shows(poster, "邀请达人");
         ((RecyclerView) poster.findViewById(R.id.recyclerPoster)).getChildAt(1).performClick();
         assertEquals("邀你入驻", text.getText().toString());
-        screenshot(poster, "j36-poster");
+        screenshot(poster, "poster");
 
         poster.findViewById(R.id.btn_copy).performClick();
         assertEquals("复制成功", toast());
@@ -142,7 +142,7 @@ public class WalletInviteTest extends WalletScreens {
         awaitJson(plan + "/List", "{\"current\":1,\"size\":20,\"type\":1,\"planType\":2}");
         shows(plans, "五一流量计划", "带货送流量");
         shows(plans, "已报名3");
-        screenshot(plans, "j37-plans");
+        screenshot(plans, "plans");
 
         click(plans.getWindow().getDecorView(), "五一流量计划");
         LiuLiangHelpDetailsActivity detail = next(plans, LiuLiangHelpDetailsActivity.class);
@@ -150,7 +150,7 @@ public class WalletInviteTest extends WalletScreens {
         shows(detail, "申请报名");
         shows(detail, "已报名  1");
         shows(detail, "04-20 - 04-30");
-        screenshot(detail, "j37-plan-detail");
+        screenshot(detail, "plan-detail");
         BackendStub.clearRequests();
         detail.findViewById(R.id.tv_sign).performClick();
         assertEquals("{\"id\":31}", waitForRequest(ACTIVE + "/expert/merchant_plan/sign_up/signUp").body);

@@ -26,7 +26,7 @@ import java.util.Date;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs J-38 to J-45: the order hub 我的订单 (Mine → tv_order) and its tabs. */
+/** The order hub 我的订单 (Mine → tv_order) and its tabs. */
 public class WalletOrdersTest extends WalletScreens {
     static final String ACTIVE = "/coc-active/api";
 
@@ -68,7 +68,7 @@ public class WalletOrdersTest extends WalletScreens {
         shows(hub, "我的订单", "户外畅游", "2");
         awaitJson(ACTIVE + "/v1/groupTeamPurchase/orderList", "{\"current\":1,\"size\":20,\"status\":\"\"}");
         shows(page(hub), "三人拼洗车", "待付款", "2人已拼", "再满1人成团，享￥99", "订金￥9.9X1", "去付款", "取消订单");
-        screenshot(hub, "j38-group-team-orders");
+        screenshot(hub, "group-team-orders");
 
         click(page(hub), "去付款");
         android.content.Intent pay = started(hub, PGroupOrderDetailsActivity.class);
@@ -96,7 +96,7 @@ public class WalletOrdersTest extends WalletScreens {
         awaitJson("/coc-my/activity/order/list", "{\"current\":1,\"size\":20,\"shopCategoryId\":18,\"status\":null,"
                 + "\"orderByMethod\":\"desc\",\"orderByColumn\":\"1\"}");
         shows(page(hub), "露营一日游", "待付款", "￥128", "付款", "取消");
-        screenshot(hub, "j39-activity-orders");
+        screenshot(hub, "activity-orders");
 
         click(page(hub), "取消");
         confirm("您要取消待付款订单");
@@ -120,7 +120,7 @@ public class WalletOrdersTest extends WalletScreens {
         MyOrderListActivity hub = hub("寻味住店");
         awaitJson(ACTIVE + "/v1/group_purchase/orderTabulation", "{\"current\":1,\"size\":20,\"orderType\":3,\"status\":null}");
         shows(page(hub), "湖景双人餐", "待付款", "￥168");
-        screenshot(hub, "j40-dining-orders");
+        screenshot(hub, "dining-orders");
 
         click(page(hub), "取消");
         confirm("您要取消待付款订单");
@@ -140,7 +140,7 @@ public class WalletOrdersTest extends WalletScreens {
         MyOrderListActivity hub = hub("保养套餐");
         waitForRequest(ACTIVE + "/v2/maintain_meal/orderList");
         shows(page(hub), "M66", "待付款", "去付款", "取消");
-        screenshot(hub, "j41-maintenance-orders");
+        screenshot(hub, "maintenance-orders");
 
         click(page(hub), "取消");
         confirm("请确认是否取消订单");
@@ -155,10 +155,10 @@ public class WalletOrdersTest extends WalletScreens {
         MyOrderListActivity hub = hub("保养券");
         awaitJson(ACTIVE + "/v1/my/getMaintainTicket", "{\"current\":1,\"size\":10,\"status\":0,\"type\":1}");
         shows(page(hub), "机油滤芯券", "市场价:80.0元", "金华4S店", "核销");
-        screenshot(hub, "j42-maintenance-coupons");
+        screenshot(hub, "maintenance-coupons");
         click(page(hub), "核销");
         confirm("QY8888");
-        screenshot(hub, "j42-coupon-code");
+        screenshot(hub, "coupon-code");
 
         BackendStub.clearRequests();
         page(hub).findViewById(R.id.tv_look).performClick();
@@ -175,7 +175,7 @@ public class WalletOrdersTest extends WalletScreens {
         MyOrderListActivity hub = hub("保养预约");
         awaitJson(ACTIVE + "/v1/maintenance_appointment/list", "{\"current\":1,\"size\":20}");
         shows(page(hub), "速腾 浙G12345", "2024-06-01 09:00", "金华4S店", "待确认", "取消预约");
-        screenshot(hub, "j43-appointments");
+        screenshot(hub, "appointments");
 
         click(page(hub), "取消预约");
         confirm("请确认是否取消预约");
@@ -190,7 +190,7 @@ public class WalletOrdersTest extends WalletScreens {
         MyOrderListActivity hub = hub("积分订单");
         awaitJson(ACTIVE + "/v2/score/shop/score/order/pageList", "{\"current\":1,\"size\":20,\"orderStatus\":null}");
         shows(page(hub), "洗车券", "500", "兑换时间:2024-05-06", "待核销", "x1");
-        screenshot(hub, "j44-points-orders");
+        screenshot(hub, "points-orders");
         click(page(hub), "洗车券");
         ScoreOrderDetailsActivity details = next(hub, ScoreOrderDetailsActivity.class);
         assertEquals(12, details.getIntent().getIntExtra("scoreOrderId", 0));
@@ -233,12 +233,12 @@ public class WalletOrdersTest extends WalletScreens {
         MyOrderListActivity hub = hub("订车订单");
         awaitJson(ACTIVE + "/v1/deposit/order/list", "{\"current\":1,\"size\":10}");
         shows(page(hub), "金华4S店", "速腾 2024款", "1000", "2000元", "支付时间: 2024-05-07 10:00");
-        screenshot(hub, "j45-car-orders");
+        screenshot(hub, "car-orders");
 
         click(page(hub), "申请退款");
         BuyCarOrderDetailsActivity details = next(hub, BuyCarOrderDetailsActivity.class);
         shows(details, "订车订单", "DC0008", "速腾 2024款");
-        screenshot(details, "j45-car-order-details");
+        screenshot(details, "car-order-details");
         details.findViewById(R.id.tv_bt).performClick();
         assertEquals("{\"id\":8}", waitForRequest(ACTIVE + "/v1/deposit/order/refund").body);
         assertTrue(details.isFinishing());

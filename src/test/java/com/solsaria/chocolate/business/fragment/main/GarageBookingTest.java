@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6 on the home tab's 保养预约 page: shop, car, time, owned package, then the booking; no car or no time stops it. */
+/** The home tab's 保养预约 page: shop, car, time, owned package, then the booking; no car or no time stops it. */
 @Config(qualifiers = "h1000dp")
 public class GarageBookingTest extends AppTest {
 
@@ -89,7 +89,7 @@ public class GarageBookingTest extends AppTest {
         RecyclerView meals = home.findViewById(R.id.recyclerView_my_meal);
         waitFor(() -> meals.getChildCount() == 1);
         row(meals, 0).performClick();
-        screenshot(home, "j6-booking-form");
+        screenshot(home, "booking-form");
 
         home.findViewById(R.id.tv_commit).performClick();
         String body = waitForRequest("/coc-active/api/v1/maintenance_appointment/save").body;
@@ -102,7 +102,7 @@ public class GarageBookingTest extends AppTest {
         waitForRequest("/coc-active/api/v2/maintain_meal/shop/customerManager/list");
         assertEquals("{\"shopId\":21}", sent("/coc-active/api/v2/maintain_meal/shop/customerManager/list").body);
         assertEquals("王经理", text(success, R.id.tv_kefu_name));
-        screenshot(success, "j6-booking-success");
+        screenshot(success, "booking-success");
         assertEquals("", text(page, R.id.tv_shop));
     }
 

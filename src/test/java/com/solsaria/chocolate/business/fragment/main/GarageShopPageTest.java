@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 38, 40–43: the tabs of a 4S shop's page (new cars, maintenance, fun zone, used-car valuation, expert picks). */
+/** The tabs of a 4S shop's page (new cars, maintenance, fun zone, used-car valuation, expert picks). */
 @Config(qualifiers = "h1000dp")
 public class GarageShopPageTest extends AppTest {
 
@@ -60,12 +60,12 @@ public class GarageShopPageTest extends AppTest {
         PopupWindow pop = latestPopup();
         RecyclerView energy = find(pop.getContentView(), RecyclerView.class);
         waitFor(() -> energy.getChildCount() == 4);
-        screenshot(shop, "j38-energy-pop");
+        screenshot(shop, "energy-pop");
         row(energy, 2).performClick();
         assertEquals("新能源", text(shop, R.id.tv_moren));
         waitFor(() -> sent("/coc-active/api/v2/homePage/four_s/carModelList").body.contains("\"energyType\":\"2\""));
         waitFor(() -> true);
-        screenshot(shop, "j38-shop-new-cars");
+        screenshot(shop, "shop-new-cars");
         row(cars, 0).performClick();
         assertEquals("301", started(shop, CarZoneDetailActivity.class).getStringExtra("vehicleInfoId"));
     }
@@ -82,7 +82,7 @@ public class GarageShopPageTest extends AppTest {
         waitFor(() -> meals.getChildCount() == 1);
         assertEquals("机油保养套餐", text(meals, 0, R.id.tv_title));
         assertEquals("原价599元", text(meals, 0, R.id.tv_shichangjia));
-        screenshot(shop, "j40-shop-packages");
+        screenshot(shop, "shop-packages");
         row(meals, 0).performClick();
         assertEquals(41, started(shop, BaoYangMealDetailsActivity.class).getIntExtra("id", 0));
 
@@ -91,7 +91,7 @@ public class GarageShopPageTest extends AppTest {
         RecyclerView technicians = shop.findViewById(R.id.recyclerView_jishi);
         waitFor(() -> technicians.getChildCount() == 1);
         assertEquals("李师傅", text(technicians, 0, R.id.tv_name));
-        screenshot(shop, "j40-shop-technicians");
+        screenshot(shop, "shop-technicians");
         row(technicians, 0).performClick();
         assertEquals(61, started(shop, TechnicianDetailsActivity.class).getIntExtra("technicianId", 0));
 
@@ -114,7 +114,7 @@ public class GarageShopPageTest extends AppTest {
         waitFor(() -> activities.getChildCount() == 1);
         assertEquals("亲子烘焙", text(activities, 0, R.id.tv_title));
         assertEquals("报名截止时间  2030-01-01", text(activities, 0, R.id.tv_jiezhi));
-        screenshot(shop, "j41-shop-fun-zone");
+        screenshot(shop, "shop-fun-zone");
         row(activities, 0).performClick();
         assertEquals(71, started(shop, ActivityDetailsActivity.class).getIntExtra("activityId", 0));
 
@@ -127,7 +127,7 @@ public class GarageShopPageTest extends AppTest {
         shop.findViewById(R.id.rg_4).performClick();
         assertTrue(waitForRequest("/coc-active/api/v2/homePage/wonderfulReview").body.contains("\"shopId\":21"));
         waitFor(() -> withTitle(shop, "自驾游回顾") != null);
-        screenshot(shop, "j41-shop-replays");
+        screenshot(shop, "shop-replays");
         row(withTitle(shop, "自驾游回顾"), 0).performClick();
         assertEquals(91, started(shop, JingCaiHuiGuActivity.class).getIntExtra("id", 0));
     }
@@ -155,7 +155,7 @@ public class GarageShopPageTest extends AppTest {
         shop.findViewById(R.id.tv_bt).performClick();
         assertEquals("请阅读并同意《个人信息保护声明》", toast());
         shop.findViewById(R.id.cb).performClick();
-        screenshot(shop, "j42-used-car-valuation");
+        screenshot(shop, "used-car-valuation");
         shop.findViewById(R.id.tv_bt).performClick();
         String body = waitForRequest("/coc-active/api/v1/four_s/clues/used/car/evaluation/add").body;
         for (String field : new String[]{"\"brandVehicle\":\"宝马 X3\"", "\"carYear\":\"2019\"", "\"mileage\":\"5万公里\"",
@@ -178,7 +178,7 @@ public class GarageShopPageTest extends AppTest {
         waitFor(() -> picks.getChildCount() == 2);
         assertEquals("X3 提车作业", text(picks, 0, R.id.tv_title));
         assertEquals("88人看过", text(picks, 0, R.id.tv_num));
-        screenshot(shop, "j43-shop-expert-picks");
+        screenshot(shop, "shop-expert-picks");
         row(picks, 0).performClick();
         assertEquals(101, started(shop, MainListTwoActivity.class).getIntExtra("id", 0));
         row(picks, 1).performClick();

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9, 10 and 44: the 4S fun activities on the home page, asking an ended one to run again, the 4S activity club. */
+/** The 4S fun activities on the home page, asking an ended one to run again, the 4S activity club. */
 @Config(qualifiers = "h1600dp")
 public class WelfareFunActivitiesTest extends AppTest {
 
@@ -76,7 +76,7 @@ public class WelfareFunActivitiesTest extends AppTest {
         assertEquals("19.9", text(list.getChildAt(0), R.id.tv_qianggoujia));
         assertEquals("免费", text(list.getChildAt(1), R.id.tv_qianggoujia));
         assertEquals("试驾日", text(home.findViewById(R.id.banner_view), R.id.title));
-        screenshot(home, "welfare-j9-fun-activities");
+        screenshot(home, "welfare-fun-activities");
 
         BackendStub.clearRequests();
         brands.getChildAt(1).performClick();
@@ -90,7 +90,7 @@ public class WelfareFunActivitiesTest extends AppTest {
         waitForRequest("/coc-active/api/v2/homePage/four_s/activityArticle");
         RecyclerView experts = find(home.getSupportFragmentManager(), MainRightFoursDaRenTuiJianFragment.class).getView().findViewById(R.id.recycler);
         assertEquals("4S店保养心得", text(experts.getChildAt(0), R.id.tv_title));
-        screenshot(home, "welfare-j9-expert-picks");
+        screenshot(home, "welfare-expert-picks");
         experts.getChildAt(0).performClick();
         assertEquals(MainListTwoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
@@ -112,13 +112,13 @@ public class WelfareFunActivitiesTest extends AppTest {
         assertNull(sent("/coc-active/api/v1/marvellous_activity/appointment"));
         ((CheckBox) content.findViewById(R.id.cb_1)).setChecked(true);
         ((CheckBox) content.findViewById(R.id.cb_3)).setChecked(true);
-        screenshot(home, "welfare-j10-times");
+        screenshot(home, "welfare-times");
         content.findViewById(R.id.tv_submit).performClick();
         assertEquals("{\"activityId\":12,\"time\":[1,3]}", waitForRequest("/coc-active/api/v1/marvellous_activity/appointment").body);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("提示", text(dialog, R.id.title));
         assertTrue(text(dialog, R.id.content).startsWith("已收到您的需求"));
-        screenshot(home, "welfare-j10-received");
+        screenshot(home, "welfare-received");
     }
 
     @Test
@@ -140,7 +140,7 @@ public class WelfareFunActivitiesTest extends AppTest {
         assertTrue(waitForRequest(path).body.contains("\"isEnd\":2"));
         assertEquals("往期自驾游", text(list.getChildAt(1), R.id.tv_title));
         assertEquals("活动结束", text(list.getChildAt(1), R.id.tv_status_yuan));
-        screenshot(club, "welfare-j44-activity-club");
+        screenshot(club, "welfare-activity-club");
 
         reply(path, "{\"code\":200,\"data\":{\"homePageActivitysVOIPage\":{\"total\":1,\"records\":[]}}}");
         BackendStub.clearRequests();
