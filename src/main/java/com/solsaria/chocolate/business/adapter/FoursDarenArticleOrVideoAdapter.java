@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -53,18 +53,7 @@ public class FoursDarenArticleOrVideoAdapter extends BaseQuickAdapter<CommonDare
         }
         // A custom target is used so the view height can be set from the drawable before it is
         // shown.
-        Glide.with(mContext).clear((SimpleTarget<Drawable>) imageTv.getTag(R.id.iv));
-        SimpleTarget<Drawable> target = Glide.with(mContext).load(url).apply(options).into(new SimpleTarget<Drawable>() {
-            @Override
-            public void onLoadStarted(@Nullable Drawable placeholder) {
-                imageTv.setImageDrawable(placeholder);
-            }
-
-            @Override
-            public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                imageTv.setImageDrawable(errorDrawable);
-            }
-
+        Glide.with(mContext).load(url).apply(options).into(new DrawableImageViewTarget(imageTv) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
 
@@ -79,10 +68,9 @@ public class FoursDarenArticleOrVideoAdapter extends BaseQuickAdapter<CommonDare
                 ViewGroup.LayoutParams lp = imageTv.getLayoutParams();
                 lp.height = h;
                 imageTv.setLayoutParams(lp);
-                imageTv.setImageDrawable(resource);
+                super.onResourceReady(resource, transition);
             }
         });
-        imageTv.setTag(R.id.iv, target);
         // setGone(id, true) shows the view, so the play icon appears only when the record has a
         // video.
         helper.setGone(R.id.iv_bofang, !TextUtils.isEmpty(item.video));

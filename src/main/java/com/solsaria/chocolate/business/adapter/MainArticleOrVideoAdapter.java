@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -49,26 +49,7 @@ public class MainArticleOrVideoAdapter extends BaseMultiItemQuickAdapter<CommonD
                 requestOptions.error(R.mipmap.home_missingpicture_small).placeholder(R.mipmap.home_missingpicture_small).diskCacheStrategy(DiskCacheStrategy.ALL);
                 // A custom target sets the view height itself before showing the drawable, so the
                 // card keeps the image's aspect ratio.
-                Object previousTarget = imageView.getTag(R.id.iv);
-                if (previousTarget instanceof SimpleTarget) {
-                    Glide.with(mContext).clear((SimpleTarget<?>) previousTarget);
-                }
-                SimpleTarget<Drawable> simpleTarget = new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onLoadStarted(@Nullable Drawable placeholder) {
-                        imageView.setImageDrawable(placeholder);
-                    }
-
-                    @Override
-                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        imageView.setImageDrawable(errorDrawable);
-                    }
-
-                    @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
-                        imageView.setImageDrawable(placeholder);
-                    }
-
+                DrawableImageViewTarget target = new DrawableImageViewTarget(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         int drawableHeight = resource.getIntrinsicHeight();
@@ -83,11 +64,10 @@ public class MainArticleOrVideoAdapter extends BaseMultiItemQuickAdapter<CommonD
                         params1.height = realHeight;
 
                         imageView.setLayoutParams(params1);
-                        imageView.setImageDrawable(resource);
+                        super.onResourceReady(resource, transition);
                     }
                 };
-                imageView.setTag(R.id.iv, simpleTarget);
-                Glide.with(mContext).load(item.coverImage).apply(requestOptions).into(simpleTarget);
+                Glide.with(mContext).load(item.coverImage).apply(requestOptions).into(target);
                 // The play icon is shown only when the item has a video URL.
                 helper.setGone(R.id.iv_bofang,!TextUtils.isEmpty(item.videoUrl));
                 helper.setText(R.id.tv_title, item.title);

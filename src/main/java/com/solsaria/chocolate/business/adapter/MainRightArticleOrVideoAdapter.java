@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -51,11 +50,7 @@ public class MainRightArticleOrVideoAdapter extends BaseQuickAdapter<MainRightDa
         } else if (!TextUtils.isEmpty(item.videoUrl)) {
             sourcePath = GlideUtil.setResizeAndQuality(item.videoUrl);
         }
-        Object previousTarget = imageTv.getTag(R.id.iv);
-        if (previousTarget instanceof Target) {
-            Glide.with(mContext).clear((Target<?>) previousTarget);
-        }
-        SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
+        Glide.with(mContext).load(sourcePath).apply(options).into(new DrawableImageViewTarget(imageTv) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 int intrinsicHeight = resource.getIntrinsicHeight();
@@ -69,16 +64,9 @@ public class MainRightArticleOrVideoAdapter extends BaseQuickAdapter<MainRightDa
                 imageTv.setLayoutParams(params);
                 // The drawable is set only after the height is applied, so the image is laid out
                 // at its final size.
-                imageTv.setImageDrawable(resource);
+                super.onResourceReady(resource, transition);
             }
-
-            @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
-                imageTv.setImageDrawable(placeholder);
-            }
-        };
-        imageTv.setTag(R.id.iv, target);
-        Glide.with(mContext).load(sourcePath).apply(options).into(target);
+        });
 
         // The play icon shows only for items with a videoUrl.
         helper.setGone(R.id.iv_bofang, !TextUtils.isEmpty(item.videoUrl));
