@@ -302,6 +302,11 @@ public class RecyclerItemNormalHolderV6 extends RecyclerItemBaseHolder {
 
             // Video entries always show the original badge and one fixed nickname tag.
             tv_yuanchuang.setVisibility(View.VISIBLE);
+            // The video record has no product tag, city, author or follow state, so what an
+            // article bound on this holder is hidden.
+            tv_cp_tag.setVisibility(View.GONE);
+            tv_city.setVisibility(View.GONE);
+            ll_head.setVisibility(View.GONE);
             tag.setVisibility(View.VISIBLE);
             List<ArticleOrVideoFirstBean.DataBean.ArticleBean.TagBean> list = new ArrayList<>();
             ArticleOrVideoFirstBean.DataBean.ArticleBean.TagBean tagBean = new ArticleOrVideoFirstBean.DataBean.ArticleBean.TagBean();
@@ -340,6 +345,11 @@ public class RecyclerItemNormalHolderV6 extends RecyclerItemBaseHolder {
             tv_comment.setText(videoDetailsVO.commentNum + "");
             tv_share.setText(videoDetailsVO.shareNum + "");
 
+            // The record has no play url, so the player drops the url an article set on this
+            // holder. The title stays hidden in the list, as for an article.
+            gsyVideoOptionBuilder.setUrl(null).setVideoTitle(videoDetailsVO.title).build(gsyVideoPlayer);
+            gsyVideoPlayer.getTitleTextView().setVisibility(View.GONE);
+            gsyVideoPlayer.loadCoverImageBy(context, videoDetailsVO.coverImage, R.color.black);
         }
 
     }

@@ -23,7 +23,8 @@ public class ActivityOrderAdapter extends BaseQuickAdapter<ActivityOrderListBean
     public ActivityOrderAdapter(Activity activity, int layoutResId, List<ActivityOrderListBean.DataBean.RecordsBean> data) {
         super(layoutResId, data);
         // Starts the per-second countdown when the adapter is built. It changes the very list
-        // passed in, so the timer and the rows share the same beans.
+        // passed in, so the timer and the rows share the same beans. It stops once the activity
+        // is finishing or destroyed.
         startTime(activity, data);
     }
 
@@ -71,6 +72,10 @@ public class ActivityOrderAdapter extends BaseQuickAdapter<ActivityOrderListBean
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
                 activity.runOnUiThread(()->{
                     // Runs on the UI thread, so the beans and notifyItemChanged are touched there.
                     // Each tick subtracts 1000 ms from every entry above 1000; entries at or below

@@ -34,13 +34,13 @@ public class FoursShopAdapter extends BaseQuickAdapter<NearbyShopSListBean.DataB
         //店铺电话
         helper.setText(R.id.tv_phone, item.mobile);
 
-        // Only exactly one or three photos rebind the images. With one, iv2 and iv3 are hidden;
-        // any other count leaves the three views as last bound.
-        if (item.doorheadPhotos.size()==1){
+        // Fewer than three photos show the first one alone, with iv2 and iv3 hidden; a shop
+        // without photos gets the missing-picture image in iv1. Three or more show the first three.
+        if (item.doorheadPhotos.size()<3){
             helper.setGone(R.id.iv2,false);
             helper.setGone(R.id.iv3,false);
-            GlideUtil.loadImg(mContext, item.doorheadPhotos.get(0), (ImageView) helper.getView(R.id.iv1));
-        }else if (item.doorheadPhotos.size()==3){
+            GlideUtil.loadImg(mContext, item.doorheadPhotos.isEmpty() ? null : item.doorheadPhotos.get(0), (ImageView) helper.getView(R.id.iv1));
+        }else {
             helper.setGone(R.id.iv2,true);
             helper.setGone(R.id.iv3,true);
             GlideUtil.loadImg(mContext, item.doorheadPhotos.get(0), (ImageView) helper.getView(R.id.iv1));

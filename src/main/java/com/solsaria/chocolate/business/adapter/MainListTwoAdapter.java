@@ -7,17 +7,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solsaria.chocolate.R;
+import com.solsaria.chocolate.base.net.JsonCallback;
+import com.solsaria.chocolate.base.net.ServicePro;
 import com.solsaria.chocolate.business.bean.base.BannerBean;
+import com.solsaria.chocolate.business.bean.base.SimpleBean;
 import com.solsaria.chocolate.business.bean.response.ArticleOrVideoFirstBean;
 import com.solsaria.chocolate.utils.GlideUtil;
 import com.solsaria.chocolate.utils.ImageUtil;
 import com.stx.xhb.androidx.XBanner;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 /**
  * One article card per row: author, counts, a nested comment list, and an image banner when the
@@ -50,10 +58,14 @@ public class MainListTwoAdapter extends BaseQuickAdapter<ArticleOrVideoFirstBean
             MainListTwoSonAdapter adapter = new MainListTwoSonAdapter(R.layout.recycler_main_list_two_son, item.comments);
             recyclerView.setAdapter(adapter);
 
-            // Child clicks from a comment row open the image viewer with that comment's imgs,
-            // indexed by the same position as item.comments.
+            // Child clicks from a comment row are indexed by the same position as item.comments:
+            // tv_pic opens the image viewer with that comment's imgs, tv_delete deletes it.
             adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-                ImageUtil.asImageViewer(mContext, null, item.comments.get(position).imgs);
+                if (view.getId() == R.id.tv_pic) {
+                    ImageUtil.asImageViewer(mContext, null, item.comments.get(position).imgs);
+                } else if (view.getId() == R.id.tv_delete) {
+                    delComment(item, item.comments.get(position));
+                }
             });
         } else {
             recyclerView.setAdapter(null);
@@ -76,6 +88,30 @@ public class MainListTwoAdapter extends BaseQuickAdapter<ArticleOrVideoFirstBean
         }
         // Taps on ll_say go to the item-child listener that the owner of this adapter sets.
         helper.addOnClickListener(R.id.ll_say);
+    }
+
+    /**
+     * Deletes the comment by its server id. On success it leaves the card and the card's comment
+     * count drops by one, without another request.
+     */
+    private void delComment(ArticleOrVideoFirstBean.DataBean item, ArticleOrVideoFirstBean.DataBean.CommentsBean comment) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", comment.commentId);
+        JSONObject jsonObject = new JSONObject(map);
+        ServicePro.get().delComments(jsonObject.toString(), new JsonCallback<SimpleBean>(SimpleBean.class) {
+            @Override
+            public void onSuccess(SimpleBean data) {
+                ToastUtils.showLong("删除成功");
+                item.comments.remove(comment);
+                item.article.commentNum--;
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showLong("" + msg);
+            }
+        });
     }
 
     /**

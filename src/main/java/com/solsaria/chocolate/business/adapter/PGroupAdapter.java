@@ -22,7 +22,8 @@ import java.util.List;
 public class PGroupAdapter extends BaseQuickAdapter<PGroupListBean.DataBean, BaseViewHolder> {
 
     /**
-     * With type 1 the rows show the server's preformatted *Str time fields. Any other value
+     * With type 1 the rows show the server's preformatted *Str time fields, except teamType 2,
+     * whose sign-up end time has no such field and is shown as "MM/dd HH:mm截止". Any other value
      * reformats raw "yyyy-MM-dd HH:mm:ss" times as "MM/dd HH:mm" behind a prefix.
      */
     private int type;
@@ -47,7 +48,7 @@ public class PGroupAdapter extends BaseQuickAdapter<PGroupListBean.DataBean, Bas
                 holder.setText(R.id.tv_time, type == 1 ? (item.signUpBeginTimeStr + "开始") : ("拼团开始时间 " + DateTimeUtil.convertDateFormat(item.signUpBeginTime, "yyyy-MM-dd HH:mm:ss", "MM/dd HH:mm")));
                 holder.setBackgroundRes(R.id.ll_status, R.mipmap.icon_p_group_bt_tixing);
             } else {
-                holder.setText(R.id.tv_time, type == 1 ? item.rushPurchaseEndTimeStr : ("拼团截止时间 " + DateTimeUtil.convertDateFormat(item.signUpEndTime, "yyyy-MM-dd HH:mm:ss", "MM/dd HH:mm")));
+                holder.setText(R.id.tv_time, type == 1 ? (DateTimeUtil.convertDateFormat(item.signUpEndTime, "yyyy-MM-dd HH:mm:ss", "MM/dd HH:mm") + "截止") : ("拼团截止时间 " + DateTimeUtil.convertDateFormat(item.signUpEndTime, "yyyy-MM-dd HH:mm:ss", "MM/dd HH:mm")));
                 holder.setBackgroundRes(R.id.ll_status, R.mipmap.icon_p_group_bt);
             }
             holder.setGone(R.id.ll_p, true);
@@ -101,6 +102,9 @@ public class PGroupAdapter extends BaseQuickAdapter<PGroupListBean.DataBean, Bas
             holder.setText(R.id.tv_time, "拼团已结束");
             holder.setGone(R.id.ll_p, true);
             holder.setGone(R.id.ll_q, false);
+            // Ended rows show at most two tiers, so a recycled row's third slot is hidden.
+            holder.setGone(R.id.view1, false);
+            holder.setGone(R.id.ll_p_price1, false);
             holder.setBackgroundRes(R.id.ll_status, R.mipmap.icon_p_group_bt_jieshu);
             List<PGroupListBean.DataBean.GroupTeamSetMealPriceBean> setMealPriceBeanList = item.groupTeamSetMealPrice;
             PGroupListBean.DataBean.GroupTeamSetMealPriceBean setMealPriceBean1 = setMealPriceBeanList.get(0);

@@ -72,7 +72,7 @@ public class PGroupOrderAdapter extends BaseQuickAdapter<PGroupOrderListBean.Dat
         }
 
 
-        if (item.status == 0 && item.productStatus == 2) {
+        if ((item.status == 0 || item.status == 7) && item.productStatus == 2) {
             if (item.teamworkStatus == 0) {     //拼团中
                 helper.setText(R.id.tv_top_left, item.depositOrderCount + "人已拼");
                 helper.setGone(R.id.tv_top_right, true);
@@ -120,7 +120,7 @@ public class PGroupOrderAdapter extends BaseQuickAdapter<PGroupOrderListBean.Dat
                 helper.setText(R.id.tv_quanma, "去付款");
             }
 
-        } else if (item.status == 0 && item.productStatus == 3) {
+        } else if ((item.status == 0 || item.status == 7) && item.productStatus == 3) {
             int index = 0;
             for (int i = item.groupTeamSetMealPriceList.size() - 1; i >= 0; i--) {
                 PGroupOrderListBean.DataBean.RecordsBean.GroupTeamSetMealPriceListBean bean = item.groupTeamSetMealPriceList.get(i);
@@ -142,7 +142,7 @@ public class PGroupOrderAdapter extends BaseQuickAdapter<PGroupOrderListBean.Dat
             helper.setGone(R.id.tv_quanma, !timeGuoqi);
             helper.setText(R.id.tv_quanma, "去付款");
 
-        } else if (item.status == 0 && item.productStatus == 4) {
+        } else if ((item.status == 0 || item.status == 7) && item.productStatus == 4) {
             if (item.teamworkStatus != 1) { //不是拼团失败
                 int index = 0;
                 helper.setText(R.id.tv_top_left, "拼团成功");
@@ -365,8 +365,8 @@ public class PGroupOrderAdapter extends BaseQuickAdapter<PGroupOrderListBean.Dat
             helper.setGone(R.id.tv_quanma, false);
         }
 
-        // Status 7 has no branch above but still gets countdown text here. The same rows are the
-        // ones the timer acts on when they expire.
+        // Status 7 is bound like status 0 above and, like it, gets countdown text here. The same
+        // rows are the ones the timer acts on when they expire.
         if (item.status == 0 || item.status == 7) {
             // setTimeShow takes whole seconds. For example, 65000 ms is passed as 65.
             if (item.getUseTime() > 1000) {

@@ -177,13 +177,13 @@ public class MultiSelectView extends LinearLayout {
             if (tip != null) {
                 titleTip.setText(tip);
             }
-            // Read before single mode lowers mMaxCounts, so this defaults to 9. The picker falls
-            // back to mMaxCounts only when img_num is 0 or less.
-            img_num = typedArray.getInteger(2, mMaxCounts);
             mIsSingleMode = typedArray.getBoolean(7, false);
             if (mIsSingleMode) {
                 mMaxCounts = 1;
             }
+            // Read after single mode lowers mMaxCounts, so this defaults to 1 in single mode and 9
+            // otherwise. The picker falls back to mMaxCounts only when img_num is 0 or less.
+            img_num = typedArray.getInteger(2, mMaxCounts);
             mMarkedValue = typedArray.getInteger(14, DEFAULT_VALUE);
             typedArray.recycle();
         }

@@ -28,6 +28,7 @@ import com.solsaria.chocolate.utils.Utils;
 import com.solsaria.chocolate.view.custom.FlowLayoutManager;
 import com.solsaria.chocolate.view.custom.SpaceItemDecoration;
 import com.solsaria.chocolate.view.dialog.WaitingDialog;
+import com.google.gson.Gson;
 
 import es.dmoral.toasty.Toasty;
 
@@ -199,7 +200,7 @@ public class ActivityMealPop extends PopupWindow {
             if(activity.isDesignated==1||meal.activitySetMeals.get(mealPosition).newUserLimit!=1){
                 Intent intent = new Intent(mContext, ActivitySignUpActivity.class);
                 intent.putExtra("meal", meal.activitySetMeals.get(mealPosition));
-                intent.putExtra("attend",  data.activity.activityAttends.get(attendPosition));
+                intent.putExtra("attend",  pickedAttend());
                 intent.putExtra("activityData",data);
                 mContext.startActivity(intent);
             }else{
@@ -209,6 +210,15 @@ public class ActivityMealPop extends PopupWindow {
            // attendPosition, which stay set after the popup closes.
            dismiss();
         });
+    }
+
+    /**
+     * The session picked in this pop, from meal.activityAttends, as the attend type
+     * ActivitySignUpActivity reads. Both types carry the same fields apart from isCheck.
+     */
+    private ActivityDetailsBean.DataBean.ActivityBean.ActivityAttendsBean pickedAttend() {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(meal.activityAttends.get(attendPosition)), ActivityDetailsBean.DataBean.ActivityBean.ActivityAttendsBean.class);
     }
 
     private void isNewPerson(){
@@ -227,7 +237,7 @@ public class ActivityMealPop extends PopupWindow {
                     if(bean.data.type==1){
                         Intent intent = new Intent(mContext, ActivitySignUpActivity.class);
                         intent.putExtra("meal", meal.activitySetMeals.get(mealPosition));
-                        intent.putExtra("attend",  data.activity.activityAttends.get(attendPosition));
+                        intent.putExtra("attend",  pickedAttend());
                         intent.putExtra("activityData",data);
                         mContext.startActivity(intent);
                     }else{

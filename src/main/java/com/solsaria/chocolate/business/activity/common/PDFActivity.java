@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.solsaria.chocolate.base.BaseActivity;
 import com.solsaria.chocolate.databinding.ActivityPdfBinding;
+import com.solsaria.chocolate.utils.ToastUtil;
 
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
@@ -63,7 +64,7 @@ public class PDFActivity extends BaseActivity implements DownloadFile.Listener{
     }
 
     @Override public void onFailure(Exception e) {
-
+        ToastUtil.showMessage("加载失败");
     }
 
     @Override public void onProgressUpdate(int progress, int total) {

@@ -159,13 +159,12 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
      * 编辑框监听
      */
     private void initedit() {
-        // Fires on every edit. Each non-empty change starts a new first-page search in mCity and
-        // closes the keyboard.
+        // Fires on every edit. Each non-empty change starts a new first-page search in mCity; the
+        // keyboard stays open so the user can keep typing.
         viewBinding.etSearch.addTextChangedListener((MyTextWatcher) s -> {
             String keyword = viewBinding.etSearch.getText().toString();
             if (!TextUtils.isEmpty(keyword)) {
                 initSeach(keyword, 0);
-                BaiduUtils.closeKeybord(SeachBaiduMapActivity.this);
             }
         });
         viewBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -94,7 +94,8 @@ public class OutPlayActivity extends BaseActivity implements OnLoadListener {
         });
 
         // These handlers record whether the last gesture was a refresh or a load-more, so that
-        // onLoadFinish ends the matching indicator. A load-more asks the fragment for more rows.
+        // onLoadFinish ends the matching indicator. A refresh asks the fragment for its first page
+        // and a load-more for more rows.
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -105,6 +106,7 @@ public class OutPlayActivity extends BaseActivity implements OnLoadListener {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 isRefresh = true;
+                currentFragment.onRefresh("");
             }
         });
 

@@ -210,10 +210,11 @@ public class MyOrderListActivity extends BaseActivity {
         ServicePro.get().myStatCountInfo(jsonObject.toString(), new JsonCallback<MyStatCountInfoBean>(MyStatCountInfoBean.class) {
             @Override
             public void onSuccess(MyStatCountInfoBean data) {
-                // The list is cleared and refilled in place in the fragment order. The first tab
-                // is always given 0, so it never shows a badge.
-                titleList.clear();
+                // The list is cleared and refilled in place in the fragment order; an answer
+                // without data keeps the current titles. The first tab is always given 0, so it
+                // never shows a badge.
                 if(data.data!=null) {
+                    titleList.clear();
                     titleList.add(new StringBean(0, "福利拼团"));
                     titleList.add(new StringBean(data.data.outdoorActivityCount, "户外畅游"));
                     titleList.add(new StringBean(data.data.indoorActivityCount, "户内嗨乐"));

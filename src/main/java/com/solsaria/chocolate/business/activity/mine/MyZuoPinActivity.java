@@ -146,14 +146,14 @@ public class MyZuoPinActivity extends BaseActivity {
             @Override
             public void onSuccess(CommonDarenTuijianListBean parentBean) {
                 dismissWaitingDialog();
-                // The list is replaced only when records are non-empty. An empty or missing result
-                // leaves the previous items on screen, for example after a search with no matches.
+                // The list is replaced by the records, so an empty result (a search with no
+                // matches, the last post deleted) empties it. A missing data part leaves it as is.
                 if (parentBean.data != null) {
+                    darenTuiJianList.clear();
                     if (parentBean.data.records != null && parentBean.data.records.size() > 0) {
-                        darenTuiJianList.clear();
                         darenTuiJianList.addAll(parentBean.data.records);
-                        commonDarenAdapter.notifyDataSetChanged();
                     }
+                    commonDarenAdapter.notifyDataSetChanged();
                 }
             }
 

@@ -64,13 +64,9 @@ public class WithdrawBindingBankActivity extends BaseActivity {
         withdrawBankCardList();
 
         // Every edit reloads the list with the current text, so clearing the field brings back the
-        // full list. The keyboard is closed only while text remains.
+        // full list. The keyboard stays open for the next keystroke.
         viewBinding.etSearch.addTextChangedListener((MyTextWatcher) s -> {
-            String keyword = viewBinding.etSearch.getText().toString();
             withdrawBankCardList();
-            if (!TextUtils.isEmpty(keyword)) {
-                BaiduUtils.closeKeybord(WithdrawBindingBankActivity.this);
-            }
         });
         viewBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             // The search key goes through autoRefresh so the header animation shows. Empty input

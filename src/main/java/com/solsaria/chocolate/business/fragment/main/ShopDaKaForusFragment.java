@@ -126,6 +126,8 @@ public class ShopDaKaForusFragment extends BaseFragment {
         if (!TextUtils.isEmpty(search)) {
             jsonMap.put("title", search);
         }
+        jsonMap.put("current", current);
+        jsonMap.put("size", 10);
         JSONObject jsonObject = new JSONObject(jsonMap);
         ServicePro.get()
                 .nearbyShopS(jsonObject.toString(), new JsonCallback<NearbyShopSListBean>(NearbyShopSListBean.class) {
@@ -151,6 +153,9 @@ public class ShopDaKaForusFragment extends BaseFragment {
                     @Override
                     public void onError(String errorMsg) {
                         finishRefresh();
+                        if (!isRefresh) {
+                            current--;
+                        }
                         ToastUtil.showMessage("" + errorMsg);
                     }
                 });

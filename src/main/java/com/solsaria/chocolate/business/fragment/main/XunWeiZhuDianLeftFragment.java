@@ -77,6 +77,7 @@ public class XunWeiZhuDianLeftFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (viewBinding == null) {
+            if (onLoadListener == null) onLoadListener = (OnLoadListener) getActivity();
             // Read only on first creation; it selects which categories shopCategoryList requests.
             parentId = getArguments().getInt("parentId");
             viewBinding = FragmentMorePlayBinding.inflate(getLayoutInflater());

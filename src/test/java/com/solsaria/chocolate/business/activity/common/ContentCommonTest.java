@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -97,8 +98,13 @@ public class ContentCommonTest extends AppTest {
         RecyclerView places = map.findViewById(R.id.recycler);
         waitFor(() -> places.getChildCount() > 1);
         assertEquals("金华市", text(map, R.id.tv_city));
-        ((TextView) map.findViewById(R.id.et_search)).setText("加油站");
+        TextView search = map.findViewById(R.id.et_search);
+        InputMethodManager keyboard = map.getSystemService(InputMethodManager.class);
+        shadowOf(map).setCurrentFocus(search);
+        keyboard.showSoftInput(search, 0);
+        search.setText("加油站");
         waitFor(() -> find(places, "样例加油站") != null);
+        assertTrue("the keyboard stays open while typing", shadowOf(keyboard).isSoftInputVisible());
         screenshot(map, "content-map-pick");
         places.getChildAt(1).performClick();
         assertTrue(map.isFinishing());

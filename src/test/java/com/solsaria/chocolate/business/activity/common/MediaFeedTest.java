@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.common.collect.Lists;
+import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solsaria.chocolate.AppTest;
@@ -20,8 +21,11 @@ import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.business.activity.main.BuyCarActivity;
 import com.solsaria.chocolate.business.activity.main.DanPinMealDetailsActivity;
 import com.solsaria.chocolate.business.activity.main.ShopMainActivity;
+import com.solsaria.chocolate.business.adapter.ViewPagerV6Adapter;
+import com.solsaria.chocolate.business.bean.response.ArticleOrVideoListV6Bean;
 import com.solsaria.chocolate.business.bean.response.VideoPostBean;
 import com.solsaria.chocolate.utils.SPUtils;
+import com.solsaria.chocolate.utils.SampleCoverVideo;
 import com.solsaria.chocolate.view.dialog.ShiMingDialog;
 import com.solsaria.stub.BackendStub;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -45,6 +49,7 @@ import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -251,6 +256,24 @@ public class MediaFeedTest extends AppTest {
     }
 
     @Test
+    public void videoBoundOnAnArticlePageShowsNothingOfTheArticle() throws Exception {
+        reply("coc-social/api/v1/article/findById", json("media-post"));
+        reply("coc-active/api/v2/homePage/advertisingSpace/v6_2", json("media-v6"));
+        ViewPagerV6Activity viewer = Robolectric.buildActivity(ViewPagerV6Activity.class,
+                new Intent().putExtra("id", 6).putExtra("postData", new VideoPostBean())).setup().get();
+        ViewPager2 pager = viewer.findViewById(R.id.view_pager2);
+        waitFor(() -> pager.getAdapter().getItemCount() == 3);
+        View page = page(pager, 0);
+        ((ViewPagerV6Adapter) pager.getAdapter()).setListData(new Gson().fromJson(json("media-v6"), ArticleOrVideoListV6Bean.class).data);
+        waitFor(() -> text(page(pager, 0), R.id.tv_content).equals("夜骑西湖"));
+        assertSame(page, page(pager, 0));
+        for (int id : new int[]{R.id.tv_cp_tag, R.id.tv_city, R.id.ll_head}) {
+            assertEquals(View.GONE, page.findViewById(id).getVisibility());
+        }
+        assertEquals("夜骑", ((SampleCoverVideo) page.findViewById(R.id.video_item_player)).getTitleTextView().getText().toString());
+    }
+
+    @Test
     public void postThatCannotBeFetchedStillOpensTheFeed() throws Exception {
         reply("coc-active/api/v2/homePage/advertisingSpace/v6_2", json("media-v6"));
         ViewPagerV6Activity viewer = Robolectric.buildActivity(ViewPagerV6Activity.class,
@@ -275,7 +298,7 @@ public class MediaFeedTest extends AppTest {
     }
 
     @Test
-    public void termsPdfIsDownloadedThenShownAndNothingShowsWhenItFails() throws Exception {
+    public void termsPdfIsDownloadedThenShownAndAFailedDownloadIsTold() throws Exception {
         reply("docs/terms.pdf", "%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
                 + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n");
         PDFActivity pdf = Robolectric.buildActivity(PDFActivity.class, new Intent()
@@ -294,5 +317,6 @@ public class MediaFeedTest extends AppTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitFor(() -> true);
         assertEquals(0, ((ViewGroup) failed.findViewById(R.id.ll)).getChildCount());
+        waitFor(() -> "加载失败".equals(toast()));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.solsaria.chocolate.R;
+import com.solsaria.chocolate.business.bean.response.ActivityDetailsBean;
 import com.solsaria.chocolate.utils.SPUtils;
 import com.solsaria.chocolate.view.dialog.AgreementDialog;
 import com.solsaria.chocolate.view.dialog.UnLoginDialog;
@@ -216,6 +217,20 @@ public class EventSignUpTest extends EventSteps {
         assertEquals("1", text(sheet, R.id.tv_buy_count));
         clickRow(sheet, R.id.recyclerView, 0);
         assertEquals("2", text(sheet, R.id.tv_buy_count));
+    }
+
+    @Test
+    public void packagePopSignsUpForTheSessionPickedInIt() throws Exception {
+        ActivityDetailsActivity screen = openMealPop(json("event-details").replace("\"activityAttends\": [",
+                "\"activityAttends\": [{\"id\": 6, \"beginTime\": \"2030-06-03\", \"endTime\": \"2030-06-04\"}, "));
+        View sheet = latestPopup().getContentView();
+        clickRow(sheet, R.id.recyclerView, 0);
+        clickRow(sheet, R.id.recyclerView_attend, 0);
+        sheet.findViewById(R.id.tv_buy).performClick();
+        ActivityDetailsBean.DataBean.ActivityBean.ActivityAttendsBean attend = (ActivityDetailsBean.DataBean.ActivityBean.ActivityAttendsBean)
+                started(screen, ActivitySignUpActivity.class).getSerializableExtra("attend");
+        assertEquals(7, attend.id);
+        assertEquals("2030-06-10", attend.beginTime);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.solsaria.chocolate.business.activity.main;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +30,10 @@ public class GarageShopsTest extends AppTest {
         SPUtils.putString("token", "bearer t");
         reply("coc-active/api/v1/four_s/fourSBrand", "{\"code\":200,\"data\":[{\"brandId\":5,\"brandName\":\"宝马\",\"fourSShopVO\":"
                 + "[{\"shopId\":21,\"baseName\":\"宝马南山店\"},{\"shopId\":22,\"baseName\":\"宝马福田店\"}]}]}");
-        reply("coc-active/api/v2/homePage/four_s/nearbyShopS", "{\"code\":200,\"data\":[{\"shopId\":22,\"storeAbbreviation\":\"宝马福田店\","
+        String shop = "{\"code\":200,\"data\":[{\"shopId\":22,\"storeAbbreviation\":\"宝马福田店\","
                 + "\"distanceMsg\":\"3.4km\",\"mobile\":\"0755-66666666\",\"lat\":22.54,\"lng\":114.05,\"baseAddress\":\"福田区深南大道1号\","
-                + "\"storeLabel\":\"四店合一\",\"doorheadPhotos\":[]}]}");
+                + "\"storeLabel\":\"四店合一\",\"doorheadPhotos\":%s}]}";
+        reply("coc-active/api/v2/homePage/four_s/nearbyShopS", String.format(shop, "[\"a.jpg\",\"b.jpg\",\"c.jpg\"]"));
         FoursShopActivity tab = Robolectric.buildActivity(FoursShopActivity.class).setup().get();
         assertEquals("{}", waitForRequest("/coc-active/api/v2/homePage/four_s/nearbyShopS").body);
         RecyclerView brands = tab.findViewById(R.id.recyclerView_pinpai), shopChips = tab.findViewById(R.id.recyclerView_shop);
@@ -42,12 +44,15 @@ public class GarageShopsTest extends AppTest {
         row(brands, 1).performClick();
         waitFor(() -> shopChips.getChildCount() == 3);
         assertEquals("{\"brandId\":5}", waitForRequest("/coc-active/api/v2/homePage/four_s/nearbyShopS").body);
+        // the shop found has no door photos: none of the three shown before stays on its row
+        reply("coc-active/api/v2/homePage/four_s/nearbyShopS", String.format(shop, "[]"));
         row(shopChips, 2).performClick();
         waitFor(() -> sent("/coc-active/api/v2/homePage/four_s/nearbyShopS").body.contains("\"shopId\":22"));
         waitFor(() -> true);
         assertEquals("宝马福田店", text(shops, 0, R.id.tv_shop_name));
         assertEquals("进店", text(shops, 0, R.id.tv_bt));
         assertEquals("四店合一", text(shops, 0, R.id.tv_tag));
+        assertEquals(View.GONE, row(shops, 0).findViewById(R.id.iv2).getVisibility());
         screenshot(tab, "nearby-4s-shops");
 
         row(shops, 0).findViewById(R.id.tv_distance).performClick();

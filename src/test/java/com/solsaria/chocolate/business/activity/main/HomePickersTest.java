@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solsaria.chocolate.R;
 import com.solsaria.chocolate.business.activity.common.ViewPager2Activity;
 import com.solsaria.chocolate.business.activity.common.ViewPagerActivity;
@@ -16,6 +17,7 @@ import com.solsaria.chocolate.business.bean.response.ActivityShopBean;
 import com.solsaria.chocolate.business.bean.response.MineChooseProductListBean;
 import com.solsaria.chocolate.business.fragment.main.DaRenFaTieHaoWuFragment;
 import com.solsaria.chocolate.business.fragment.main.FindFragment;
+import com.solsaria.chocolate.business.fragment.main.ShopDaKaForusFragment;
 import com.solsaria.chocolate.business.fragment.main.ShopDaKaFragment;
 import com.solsaria.chocolate.utils.SPUtils;
 import com.solsaria.stub.BackendStub;
@@ -134,6 +136,18 @@ public class HomePickersTest extends HomeTest {
         assertEquals(1004, shadowOf(screen).getResultCode());
         assertEquals(71, ((ActivityShopBean.DataBean.RecordsBean) shadowOf(screen).getResultIntent().getSerializableExtra("shopData")).id);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void checkInFourSShopPickerLoadsTheNextPage() throws Exception {
+        reply("coc-active/api/v1/four_s/fourSBrand", "{\"code\":200,\"data\":[]}");
+        reply("coc-active/api/v2/homePage/four_s/nearbyShopS", "{\"code\":200,\"data\":[{\"shopId\":9,\"storeAbbreviation\":\"浦东大众4S店\",\"doorheadPhotos\":[]}]}");
+        ShopDaKaActivity screen = Robolectric.buildActivity(ShopDaKaActivity.class).setup().get();
+        ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(2);
+        assertEquals(1, body("/coc-active/api/v2/homePage/four_s/nearbyShopS").optInt("current"));
+        BackendStub.clearRequests();
+        ((SmartRefreshLayout) listOf(screen, ShopDaKaForusFragment.class).getParent().getParent()).autoLoadMore();
+        assertEquals(2, body("/coc-active/api/v2/homePage/four_s/nearbyShopS").optInt("current"));
     }
 
     @Test

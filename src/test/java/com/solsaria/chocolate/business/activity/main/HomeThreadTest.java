@@ -65,4 +65,20 @@ public class HomeThreadTest extends HomeTest {
         assertEquals(4, review.getInt("grade"));
         assertEquals("评论成功", toast());
     }
+
+    @Test
+    public void deletingMyCommentSendsItsIdAndDropsIt() throws Exception {
+        SPUtils.putInt("user_id", 7);
+        reply("coc-social/api/v1/article/findById", "{\"code\":200,\"data\":{\"article\":{\"id\":82,\"title\":\"图文游记\",\"commentNum\":1},"
+                + "\"comments\":[{\"commentId\":51,\"userId\":7,\"content\":\"好玩\",\"imgs\":\"https://img.example/1.jpg\"}]}}");
+        reply("coc-social/api/v2/article/articleList", "{\"code\":200,\"data\":{\"records\":[]}}");
+        reply("coc-system/api/v1/user_interaction/delComments", "{\"code\":200}");
+        MainListTwoActivity screen = Robolectric.buildActivity(MainListTwoActivity.class, new Intent().putExtra("id", 82)).setup().get();
+        waitForRequest("/coc-social/api/v2/article/articleList");
+        RecyclerView thread = screen.findViewById(R.id.recyclerView);
+        tap(row(row(thread, 0).findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_delete));
+        assertEquals(51, body("/coc-system/api/v1/user_interaction/delComments").getInt("id"));
+        assertEquals("删除成功", toast());
+        assertEquals("共0条评论", text(row(thread, 0), R.id.tv_count));
+    }
 }

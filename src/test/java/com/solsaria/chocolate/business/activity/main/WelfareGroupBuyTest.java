@@ -58,6 +58,7 @@ public class WelfareGroupBuyTest extends AppTest {
         assertEquals("双人温泉拼团", text(products.getChildAt(0), R.id.tv_title));
         assertEquals("6", text(products.getChildAt(0), R.id.tv_num));
         assertEquals("5人成团", text(products.getChildAt(0), R.id.tv_p_num2));
+        assertEquals("06/28 20:00截止", text(products.getChildAt(0), R.id.tv_time));
         assertEquals("59", text(products.getChildAt(1), R.id.tv_qianggoujia));
         screenshot(list, "welfare-group-buys");
         products.getChildAt(1).performClick();

@@ -88,9 +88,13 @@ public class MineSocialTest extends AppTest {
         cell(posts, R.id.recyclerView, 0, R.id.iv_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确认删除贴文？", text(confirm, R.id.content));
+        reply("coc-social/api/v2/article/myArticleList", "{\"code\":200,\"data\":{\"records\":[]}}");
+        BackendStub.clearRequests();
         confirm.findViewById(R.id.submit).performClick();
         BackendStub.Request delete = waitForRequest("/coc-social/api/v2/article/addArticle");
         assertTrue(delete.body, delete.body.contains("\"articleId\":77") && delete.body.contains("\"articleUserId\":7"));
+        waitForRequest("/coc-social/api/v2/article/myArticleList");
+        assertEquals("the deleted last post is gone", 0, ((androidx.recyclerview.widget.RecyclerView) posts.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.solsaria.chocolate.business.activity.mine;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.solsaria.chocolate.R;
@@ -80,8 +82,13 @@ public class WalletEarningsTest extends WalletScreens {
         add.findViewById(R.id.bank_name).performClick();
         ActivityController<WithdrawBindingBankActivity> bankScreen = start(add, WithdrawBindingBankActivity.class);
         WithdrawBindingBankActivity banks = bankScreen.get();
-        ((TextView) banks.findViewById(R.id.et_search)).setText("建设");
+        TextView search = banks.findViewById(R.id.et_search);
+        InputMethodManager keyboard = (InputMethodManager) banks.getSystemService(Context.INPUT_METHOD_SERVICE);
+        shadowOf(banks).setCurrentFocus(search);
+        keyboard.showSoftInput(search, 0);
+        search.setText("建设");
         awaitJson(API + "/bank/list", "{\"titleStr\":\"建设\"}");
+        assertTrue("the keyboard stays open while typing", shadowOf(keyboard).isSoftInputVisible());
         shows(banks, "中国建设银行");
         screenshot(banks, "bank-list");
         ((RecyclerView) banks.findViewById(R.id.recyclerView)).getChildAt(0).performClick();

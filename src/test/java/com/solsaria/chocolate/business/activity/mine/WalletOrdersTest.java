@@ -21,9 +21,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The order hub 我的订单 (Mine → tv_order) and its tabs. */
@@ -88,6 +92,30 @@ public class WalletOrdersTest extends WalletScreens {
     }
 
     @Test
+    public void groupTeamOrderInPaymentShowsItsOwnTextsAfterARefresh() throws Exception {
+        String list = ACTIVE + "/v1/groupTeamPurchase/orderList";
+        reply(list, "{\"code\":200,\"data\":{\"records\":[{\"orderId\":40,\"title\":\"五人拼温泉\",\"status\":2,\"statusMsg\":\"已核销\","
+                + "\"depositOrderCount\":5,\"groupTeamSetMealNum\":2,\"groupTeamSetMealPriceList\":[{\"groupTeamNum\":5,\"flashSalePrice\":79}]}]}}");
+        MyOrderListActivity hub = hub("福利拼团");
+        shows(page(hub), "五人拼温泉", "拼团成功", "￥79X2");
+        reply(list, "{\"code\":200,\"data\":{\"records\":[{\"orderId\":41,\"title\":\"三人拼洗车\",\"status\":7,\"statusMsg\":\"付款中\","
+                + "\"productStatus\":2,\"teamworkStatus\":0,\"depositOrderCount\":2,\"depositPrice\":9.9,\"groupTeamSetMealNum\":1,"
+                + "\"createdAt\":\"" + now() + "\",\"groupTeamSetMealPriceList\":[{\"groupTeamNum\":3,\"flashSalePrice\":99}]}]}}");
+        BackendStub.clearRequests();
+        ((SmartRefreshLayout) page(hub).findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        waitForRequest(list);
+        shows(page(hub), "三人拼洗车", "付款中", "2人已拼", "订金￥9.9X1", "去付款", "取消订单");
+    }
+
+    @Test
+    public void tabsStayWhenTheCountsComeWithoutData() throws Exception {
+        reply(ACTIVE + "/v1/my/statCountInfo", "{\"code\":200}");
+        MyOrderListActivity hub = Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
+        waitForRequest(ACTIVE + "/v1/my/statCountInfo");
+        shows(hub, "福利拼团", "保养券", "福利团购");
+    }
+
+    @Test
     public void activityOrdersCancelAnUnpaidOne() throws Exception {
         reply("/coc-my/activity/order/list", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"77\",\"orderNo\":\"A77\",\"title\":\"露营一日游\",\"status\":0,"
                 + "\"activityPayType\":2,\"paidMoney\":128,\"createdAt\":\"" + now() + "\"}]}}");
@@ -110,6 +138,24 @@ public class WalletOrdersTest extends WalletScreens {
         click(page(hub), "待评价");
         awaitJson("/coc-my/activity/order/list", "{\"current\":1,\"size\":20,\"shopCategoryId\":18,\"status\":\"2\","
                 + "\"orderByMethod\":\"desc\",\"orderByColumn\":\"1\",\"isComments\":2}");
+    }
+
+    @Test
+    public void activityOrderCountdownsStopWhenTheHubCloses() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<MyOrderListActivity> controller = Robolectric.buildActivity(MyOrderListActivity.class).setup();
+        click(controller.get().getWindow().getDecorView(), "户外畅游");
+        waitForRequest("/coc-my/activity/order/list");
+        List<Thread> timers = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-") && !before.contains(thread)) timers.add(thread);
+        }
+        assertFalse(timers.isEmpty());
+        controller.pause().stop().destroy();
+        for (Thread timer : timers) {
+            timer.join(3000);
+            assertFalse(timer.getName(), timer.isAlive());
+        }
     }
 
     @Test
