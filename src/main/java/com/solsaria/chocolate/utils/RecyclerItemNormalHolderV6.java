@@ -88,6 +88,9 @@ public class RecyclerItemNormalHolderV6 extends RecyclerItemBaseHolder {
         } else {
             tv_shop_tag.setVisibility(View.GONE);
         }
+        // The product tag starts hidden and without an icon; only an article with a cite shows it.
+        tv_cp_tag.setVisibility(View.GONE);
+        tv_cp_tag.setCompoundDrawables(null, null, null, null);
 
         if (data.article != null) {///图文
             if (data.article.isOriginal == 1) {
@@ -95,8 +98,6 @@ public class RecyclerItemNormalHolderV6 extends RecyclerItemBaseHolder {
             } else {
                 tv_yuanchuang.setVisibility(View.GONE);
             }
-            tv_cp_tag.setVisibility(View.GONE);
-            tv_cp_tag.setCompoundDrawables(null, null, null, null);
             if (data.article.citeType == 11) {//汽修精选库
                 // A zero id counts as no library entry. The label is set only for a non-empty
                 // related name, but the icon below is picked from type either way.
@@ -302,9 +303,8 @@ public class RecyclerItemNormalHolderV6 extends RecyclerItemBaseHolder {
 
             // Video entries always show the original badge and one fixed nickname tag.
             tv_yuanchuang.setVisibility(View.VISIBLE);
-            // The video record has no product tag, city, author or follow state, so what an
-            // article bound on this holder is hidden.
-            tv_cp_tag.setVisibility(View.GONE);
+            // The video record has no city, author or follow state, so what an article bound on
+            // this holder is hidden.
             tv_city.setVisibility(View.GONE);
             ll_head.setVisibility(View.GONE);
             tag.setVisibility(View.VISIBLE);
