@@ -37,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -65,6 +66,9 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws IOException {
         if (data == null) {
+            // the native graphics runtime looks up its java.nio classes on the first call that needs
+            // them; a picture loader's thread doing so now and then aborts the JVM, so do it here
+            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
             data = Files.createTempDirectory("backend").toFile();
             System.setProperty("app.host", BackendStub.start(data, 0));
         }

@@ -277,7 +277,6 @@ public class MultiSelectView extends LinearLayout {
 
     ArrayList<LocalMedia> beforeList = new ArrayList<>();
 
-    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Handles only RESULT_OK with request code 188, the code the add click passes to the
         // picker.
