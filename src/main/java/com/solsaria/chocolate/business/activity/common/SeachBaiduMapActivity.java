@@ -191,8 +191,7 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
      */
     private void initLocation() {
         mLocationClient = BaiduUtils.getLocationClient(this);
-        MyLocationListener location = new MyLocationListener();
-        mLocationListener = location;
+        mLocationListener = new MyLocationListener();
 
         LocationClientOption option = new LocationClientOption();
 
@@ -232,7 +231,7 @@ public class SeachBaiduMapActivity extends BaseActivity implements BaiduMap.OnMa
 
         mLocationClient.setLocOption(option);
         // The listener is registered before start so the first fix is not missed.
-        mLocationClient.registerLocationListener(location);
+        mLocationClient.registerLocationListener(mLocationListener);
         mLocationClient.start();
     }
 

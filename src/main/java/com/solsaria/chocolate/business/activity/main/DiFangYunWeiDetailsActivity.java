@@ -231,6 +231,7 @@ public class DiFangYunWeiDetailsActivity extends BaseActivity {
                 viewBinding.smartRefreshLayout.finishRefresh();
 
                 shopListBean.clear();
+                mainDfyw1List.clear();
                 // The loop reads shopListBean by the index of bean.data, which is valid because
                 // shopListBean was just cleared and filled from bean.data.
                 if (CollectionUtils.isNotEmpty(bean.data)) {
@@ -253,7 +254,6 @@ public class DiFangYunWeiDetailsActivity extends BaseActivity {
 
                     // Tabs are always ordered 19, 0, 16. Only the first one present is marked
                     // selected, and its id becomes categoryParentId.
-                    mainDfyw1List.clear();
                     if (isShowMs) {
                         categoryParentId = 19;
                         mainDfyw1List.add(new StringBean(19, "周边美食", true));
@@ -270,15 +270,11 @@ public class DiFangYunWeiDetailsActivity extends BaseActivity {
                         }
                         mainDfyw1List.add(new StringBean(16, "周边住宿", isShowMs || isShowWl ? false : true));
                     }
-
-                    tabRedLeftAdapter.notifyDataSetChanged();
-
-                    getShopList();
-                } else {
-                    mainDfyw1List.clear();
-                    tabRedLeftAdapter.notifyDataSetChanged();
-                    getShopList();
                 }
+
+                tabRedLeftAdapter.notifyDataSetChanged();
+
+                getShopList();
 
             }
 

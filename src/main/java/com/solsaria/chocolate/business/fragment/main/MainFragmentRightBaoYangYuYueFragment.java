@@ -389,17 +389,15 @@ public class MainFragmentRightBaoYangYuYueFragment extends BaseFragment{
             public void onSuccess(MaintainMealOrderListBean result) {
                 // If the user owns no packages for this shop, the shop's own package list is
                 // loaded instead. Only one of the two sections, llSy or llXg, is filled per shop.
+                myMealList.clear();
                 if (result.data.records.size() == 0) {
-                    myMealList.clear();
                     viewBinding.llSy.setVisibility(View.GONE);
-                    baoYangMyMealAdapter.notifyDataSetChanged();
                     maintainMealList();
                 }else {
-                    myMealList.clear();
                     viewBinding.llSy.setVisibility(View.VISIBLE);
                     myMealList.addAll(result.data.records);
-                    baoYangMyMealAdapter.notifyDataSetChanged();
                 }
+                baoYangMyMealAdapter.notifyDataSetChanged();
 
             }
             @Override
